@@ -18,7 +18,7 @@ class ArrowButtonThread extends Thread {
     private BasicArrowButton aButton = null;
     private int iDelay = iPreDelay;
     /**
-     * Set by both suspendIt and resumeIt and consumed by run: a pass that finds it set skips
+     * Set by suspendIt, cleared by resumeIt and consumed by run: a pass that finds it set skips
      * firing and clears it, so a release during a sleep produces no extra fire.
      */
     private boolean bWasSuspended = false;
@@ -86,9 +86,9 @@ class ArrowButtonThread extends Thread {
         // before starting to autoincrement/autodecrement.
         setDelay(iPreDelay);
         bRunning = true;
-        // Because the flag is set here too, the first pass after resuming only clears it, so the
-        // first fire comes after two 500 ms sleeps and later fires come every 100 ms.
-        rememberSuspending();
+        // The flag is cleared here, so the first fire comes after one 500 ms sleep and later
+        // fires come every 100 ms.
+        clearSuspending();
         try {
             notify();
         } catch (Exception e) {

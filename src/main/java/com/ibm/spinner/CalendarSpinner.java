@@ -2127,9 +2127,9 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 						bAccepted = exitTypeMode();
 						break;
 					case YEAR :
-						// A year with a pattern of four or more letters needs 4 digits; a shorter
-						// pattern needs 2.
-						if (iTypedPatternLength >= 4) {
+						// Only the two-letter pattern yy shows a two-digit year, which needs 2
+						// digits; every other year pattern shows the whole year and needs 4.
+						if (iTypedPatternLength != 2) {
 							if (iTypedChar >= 4)
 								bAccepted = exitTypeMode();
 						} else

@@ -361,8 +361,10 @@ public class NumericSpinner extends Spinner {
 				if (sText.startsWith("-")) {
 					try {
 						setText(sText.substring(1));
-						if (isTypeMode() == false)
+						if (isTypeMode() == false) {
 							iMoveCaret = 0;
+							enterTypeMode();
+						}
 					}
 					catch (StringIndexOutOfBoundsException sioobe) {
 					}
@@ -383,6 +385,8 @@ public class NumericSpinner extends Spinner {
 			   				enterTypeMode();
 			   				setText(new String("-"));
 			   			}
+			   			else
+			   				enterTypeMode();
    			    	}
    			    }
    			    e.consume();

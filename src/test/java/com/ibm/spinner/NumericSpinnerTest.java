@@ -1,0 +1,113 @@
+package com.ibm.spinner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.event.ChangeEvent;
+
+import org.junit.Test;
+
+public class NumericSpinnerTest {
+
+	private static List<Integer> errorCodes(SpinnerGUI spinner) {
+		final List<Integer> codes = new ArrayList<Integer>();
+		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
+			public void internalError(SpinnerErrorEvent event) {
+				codes.add(event.getMessageCode());
+			}
+		});
+		return codes;
+	}
+
+	@Test
+	public void scrollingStepsByTheIncrementAndTellsTheDirection() {
+		NumericSpinner spinner = new NumericSpinner(10, 0, 100, 5);
+		final StringBuilder heard = new StringBuilder();
+		spinner.addChangeListener(new ValueChangedListener() {
+			public void stateChanged(ChangeEvent e) {
+				heard.append("changed ");
+			}
+			public void increased(ChangeEvent e) {
+				heard.append("increased ");
+			}
+			public void decreased(ChangeEvent e) {
+				heard.append("decreased ");
+			}
+		});
+		spinner.scrollUp();
+		assertEquals(15, spinner.getValue());
+		assertEquals("15", spinner.getText());
+		spinner.scrollDown();
+		spinner.scrollDown();
+		assertEquals(5, spinner.getValue());
+		assertEquals("changed increased changed decreased changed decreased ", heard.toString());
+		Keys.press(spinner.getTextField(), KeyEvent.VK_UP);
+		assertEquals(10, spinner.getValue());
+		Keys.press(spinner.getTextField(), KeyEvent.VK_DOWN);
+		assertEquals(5, spinner.getValue());
+	}
+
+	@Test
+	public void pastTheBoundsItWrapsCyclicallyToTheBoundOrStops() {
+		NumericSpinner spinner = new NumericSpinner(100, 0, 100, 5);
+		spinner.scrollUp();
+		assertEquals(4, spinner.getValue());
+		spinner.scrollDown();
+		assertEquals(100, spinner.getValue());
+
+		spinner.setWrapCyclic(false);
+		spinner.scrollUp();
+		assertEquals(0, spinner.getValue());
+		spinner.scrollDown();
+		assertEquals(100, spinner.getValue());
+
+		spinner.setWrap(false);
+		spinner.scrollUp();
+		assertEquals(100, spinner.getValue());
+		spinner.setValue(0);
+		spinner.scrollDown();
+		assertEquals(0, spinner.getValue());
+	}
+
+	@Test
+	public void typedDigitsAndEnterSetTheValue() {
+		NumericSpinner spinner = new NumericSpinner(0, -100, 100, 1);
+		List<Integer> codes = errorCodes(spinner);
+		Keys.type(spinner.getTextField(), "42");
+		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
+		assertEquals(42, spinner.getValue());
+		assertEquals("42", spinner.getText());
+		Keys.type(spinner.getTextField(), "-");
+		assertEquals("-42", spinner.getText());
+		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
+		assertEquals(-42, spinner.getValue());
+		assertEquals(0, codes.size());
+	}
+
+	@Test
+	public void outOfRangeTextFiresAnErrorAndIsCorrected() {
+		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
+		List<Integer> codes = errorCodes(spinner);
+		Keys.type(spinner.getTextField(), "150");
+		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
+		assertEquals(Integer.valueOf(SpinnerErrorEvent.OUT_OF_RANGE), codes.get(codes.size() - 1));
+		assertEquals(15, spinner.getValue());
+		assertEquals("15", spinner.getText());
+	}
+
+	@Test
+	public void setValueOutOfRangeThrows() {
+		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
+		try {
+			spinner.setValue(101);
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertEquals("Out of range", e.getMessage());
+		}
+		assertEquals(0, spinner.getValue());
+	}
+}
