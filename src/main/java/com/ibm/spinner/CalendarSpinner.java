@@ -2799,12 +2799,12 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		setFormatStyle(iNewFormatStyle);
 	}
 	/**
-	 *  Sets the HOUR field (hour in AM or PM) of the Date.
-	 * @param newHour an integer representing the hour.
+	 *  Sets the hour of the day of the Date, as getHour reads it.
+	 * @param newHour an integer representing the hour, 0 to 23.
 	 */
 	//===================================================================
 	public void setHour(int newHour) throws IllegalArgumentException {
-		setCalendarField(HOUR, newHour); //@todo HOUR
+		setCalendarField(HOUR_OF_DAY, newHour);
 	}
 	/**
 	 *  Sets the current Locale of the CalendarSpinner.  This affects the localized data.
