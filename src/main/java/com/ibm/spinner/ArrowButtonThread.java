@@ -18,8 +18,9 @@ class ArrowButtonThread extends Thread {
     private BasicArrowButton aButton = null;
     private int iDelay = iPreDelay;
     /**
-     * Set by suspendIt, cleared by resumeIt and consumed by run: a pass that finds it set skips
-     * firing and clears it, so a release during a sleep produces no extra fire.
+     * Set by both suspendIt and resumeIt and consumed by run: a pass that finds it set skips
+     * firing and clears it, so a release during a sleep produces no extra fire. A thread that
+     * waited while suspended clears it when resumeIt wakes it.
      */
     private boolean bWasSuspended = false;
     private boolean bRunning = false;
@@ -86,9 +87,10 @@ class ArrowButtonThread extends Thread {
         // before starting to autoincrement/autodecrement.
         setDelay(iPreDelay);
         bRunning = true;
-        // The flag is cleared here, so the first fire comes after one 500 ms sleep and later
-        // fires come every 100 ms.
-        clearSuspending();
+        // The flag is set here too, so a pass still sleeping from before a suspension does not
+        // fire; a thread that was waiting clears it on waking, so its first fire comes after one
+        // 500 ms sleep and later fires come every 100 ms.
+        rememberSuspending();
         try {
             notify();
         } catch (Exception e) {
@@ -110,6 +112,7 @@ class ArrowButtonThread extends Thread {
                         wait();
                     } catch (Exception e) {
                     }
+                    clearSuspending();
                 }
             }
             try {

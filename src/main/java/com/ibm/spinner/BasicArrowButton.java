@@ -30,32 +30,35 @@ protected void fireStateChanged() {
 }
 
 /**
- * Paints the arrow in the arrow colour while the button is enabled.
+ * Paints the arrow in the arrow colour while the button is enabled, sized
+ * to the button, which in a spinner is only half as high as the text.
  */
 public void paintTriangle(Graphics g, int x, int y, int size, int direction, boolean isEnabled) {
 	if (!isEnabled) {
 		super.paintTriangle(g, x, y, size, direction, isEnabled);
 		return;
 	}
-	int half = Math.max(size, 2) / 2;
+	int cx = getWidth() / 2;
+	int cy = getHeight() / 2;
+	int half = Math.max(2, Math.min(getWidth(), getHeight()) / 3);
 	int[] xs;
 	int[] ys;
 	switch (direction) {
 		case NORTH :
-			xs = new int[] {x, x + half, x + 2 * half};
-			ys = new int[] {y + half, y, y + half};
+			xs = new int[] {cx - half, cx, cx + half};
+			ys = new int[] {cy + half / 2, cy - half / 2 - 1, cy + half / 2};
 			break;
 		case SOUTH :
-			xs = new int[] {x, x + half, x + 2 * half};
-			ys = new int[] {y, y + half, y};
+			xs = new int[] {cx - half, cx, cx + half};
+			ys = new int[] {cy - half / 2, cy + half / 2 + 1, cy - half / 2};
 			break;
 		case EAST :
-			xs = new int[] {x, x + half, x};
-			ys = new int[] {y, y + half, y + 2 * half};
+			xs = new int[] {cx - half / 2, cx + half / 2 + 1, cx - half / 2};
+			ys = new int[] {cy - half, cy, cy + half};
 			break;
 		default :
-			xs = new int[] {x + half, x, x + half};
-			ys = new int[] {y, y + half, y + 2 * half};
+			xs = new int[] {cx + half / 2, cx - half / 2 - 1, cx + half / 2};
+			ys = new int[] {cy - half, cy, cy + half};
 			break;
 	}
 	Color oldColor = g.getColor();
