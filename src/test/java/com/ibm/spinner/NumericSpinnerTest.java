@@ -3,6 +3,10 @@ package com.ibm.spinner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +17,14 @@ import org.junit.Test;
 
 public class NumericSpinnerTest {
 
-	private static List<Integer> errorCodes(SpinnerGUI spinner) {
-		final List<Integer> codes = new ArrayList<Integer>();
+	private static List<SpinnerErrorEvent> errors(SpinnerGUI spinner) {
+		final List<SpinnerErrorEvent> errors = new ArrayList<SpinnerErrorEvent>();
 		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
 			public void internalError(SpinnerErrorEvent event) {
-				codes.add(event.getMessageCode());
+				errors.add(event);
 			}
 		});
-		return codes;
+		return errors;
 	}
 
 	@Test
@@ -76,27 +80,49 @@ public class NumericSpinnerTest {
 	@Test
 	public void typedDigitsAndEnterSetTheValue() {
 		NumericSpinner spinner = new NumericSpinner(0, -100, 100, 1);
-		List<Integer> codes = errorCodes(spinner);
+		List<SpinnerErrorEvent> errors = errors(spinner);
+		final List<ActionEvent> actions = new ArrayList<ActionEvent>();
+		spinner.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				actions.add(e);
+			}
+		});
 		Keys.type(spinner.getTextField(), "42");
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
 		assertEquals(42, spinner.getValue());
+		assertEquals(1, actions.size());
 		assertEquals("42", spinner.getText());
 		Keys.type(spinner.getTextField(), "-");
 		assertEquals("-42", spinner.getText());
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
 		assertEquals(-42, spinner.getValue());
-		assertEquals(0, codes.size());
+		assertEquals(0, errors.size());
 	}
 
 	@Test
 	public void outOfRangeTextFiresAnErrorAndIsCorrected() {
 		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
-		List<Integer> codes = errorCodes(spinner);
+		List<SpinnerErrorEvent> errors = errors(spinner);
 		Keys.type(spinner.getTextField(), "150");
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
-		assertEquals(Integer.valueOf(SpinnerErrorEvent.OUT_OF_RANGE), codes.get(codes.size() - 1));
+		SpinnerErrorEvent last = errors.get(errors.size() - 1);
+		assertEquals(SpinnerErrorEvent.OUT_OF_RANGE, last.getMessageCode());
+		assertEquals("Out of range", last.getMessage());
 		assertEquals(15, spinner.getValue());
 		assertEquals("15", spinner.getText());
+	}
+
+	@Test
+	public void focusLossValidatesEvenWithoutAutoCorrect() {
+		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
+		spinner.setAutoCorrect(false);
+		Keys.type(spinner.getTextField(), "150");
+		assertEquals("150", spinner.getText());
+		for (FocusListener l : spinner.getTextField().getFocusListeners())
+			l.focusLost(new FocusEvent(spinner.getTextField(), FocusEvent.FOCUS_LOST));
+		assertEquals(15, spinner.getValue());
+		assertEquals("15", spinner.getText());
+		assertEquals(false, spinner.isAutoCorrect());
 	}
 
 	@Test
