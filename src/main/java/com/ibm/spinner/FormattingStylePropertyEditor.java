@@ -1,39 +1,20 @@
 package com.ibm.spinner;
 
-import java.beans.PropertyEditorSupport;
+import java.text.DateFormat;
 
 /**
  * Edits the formattingStyle property of a CalendarSpinner: one of
  * java.text.DateFormat FULL, LONG, MEDIUM and SHORT, which are 0 to 3.
  */
-public class FormattingStylePropertyEditor extends PropertyEditorSupport {
-	// indexed by the style
-	private static final String[] keys = {"FULL Calendar", "LONG Calendar", "MEDIUM Calendar", "SHORT Calendar"};
+public class FormattingStylePropertyEditor extends ResourceTagPropertyEditor {
 	private static final String[] styleNames = {"FULL", "LONG", "MEDIUM", "SHORT"};
 
-	public String getAsText() {
-		return SpinnerResource.getStringBy(keys[((Integer) getValue()).intValue()]);
+	public FormattingStylePropertyEditor() {
+		super(new String[] {"FULL Calendar", "LONG Calendar", "MEDIUM Calendar", "SHORT Calendar"},
+			new int[] {DateFormat.FULL, DateFormat.LONG, DateFormat.MEDIUM, DateFormat.SHORT});
 	}
 
 	public String getJavaInitializationString() {
 		return "java.text.DateFormat." + styleNames[((Integer) getValue()).intValue()];
-	}
-
-	public String[] getTags() {
-		String[] tags = new String[keys.length];
-		for (int i = 0; i < keys.length; i++)
-			tags[i] = SpinnerResource.getStringBy(keys[i]);
-		return tags;
-	}
-
-	public void setAsText(String text) throws IllegalArgumentException {
-		String[] tags = getTags();
-		for (int i = 0; i < tags.length; i++) {
-			if (tags[i].equals(text)) {
-				setValue(new Integer(i));
-				return;
-			}
-		}
-		throw new IllegalArgumentException(text);
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.DateFormat;
@@ -81,16 +80,12 @@ public class CalendarSpinnerTest {
 		spinner.scrollDown();
 		assertEquals("Mar 10, 2024, 12:00:00 AM", spinner.getText());
 
-		final List<Integer> codes = new ArrayList<Integer>();
-		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
-			public void internalError(SpinnerErrorEvent event) {
-				codes.add(event.getMessageCode());
-			}
-		});
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
 		spinner.setWrap(false);
 		spinner.scrollUp();
 		assertEquals("Mar 10, 2024, 12:00:00 AM", spinner.getText());
-		assertEquals("[2]", codes.toString());
+		assertEquals(1, errors.size());
+		assertEquals(SpinnerErrorEvent.OUT_OF_RANGE, errors.get(0).getMessageCode());
 	}
 
 	@Test

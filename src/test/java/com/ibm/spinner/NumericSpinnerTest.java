@@ -17,16 +17,6 @@ import org.junit.Test;
 
 public class NumericSpinnerTest {
 
-	private static List<SpinnerErrorEvent> errors(SpinnerGUI spinner) {
-		final List<SpinnerErrorEvent> errors = new ArrayList<SpinnerErrorEvent>();
-		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
-			public void internalError(SpinnerErrorEvent event) {
-				errors.add(event);
-			}
-		});
-		return errors;
-	}
-
 	@Test
 	public void scrollingStepsByTheIncrementAndTellsTheDirection() {
 		NumericSpinner spinner = new NumericSpinner(10, 0, 100, 5);
@@ -80,7 +70,7 @@ public class NumericSpinnerTest {
 	@Test
 	public void typedDigitsAndEnterSetTheValue() {
 		NumericSpinner spinner = new NumericSpinner(0, -100, 100, 1);
-		List<SpinnerErrorEvent> errors = errors(spinner);
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
 		final List<ActionEvent> actions = new ArrayList<ActionEvent>();
 		spinner.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -102,7 +92,7 @@ public class NumericSpinnerTest {
 	@Test
 	public void outOfRangeTextFiresAnErrorAndIsCorrected() {
 		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
-		List<SpinnerErrorEvent> errors = errors(spinner);
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
 		Keys.type(spinner.getTextField(), "150");
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
 		SpinnerErrorEvent last = errors.get(errors.size() - 1);

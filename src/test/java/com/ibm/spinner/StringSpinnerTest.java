@@ -26,35 +26,26 @@ public class StringSpinnerTest {
 		assertEquals("blue", spinner.getText());
 		assertEquals(2, spinner.getSelectedIndex());
 
-		final List<Integer> codes = new ArrayList<Integer>();
-		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
-			public void internalError(SpinnerErrorEvent event) {
-				codes.add(event.getMessageCode());
-			}
-		});
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
 		spinner.setWrap(false);
 		spinner.scrollUp();
 		assertEquals("blue", spinner.getText());
-		assertEquals("[2]", codes.toString());
+		assertEquals(1, errors.size());
+		assertEquals(SpinnerErrorEvent.OUT_OF_RANGE, errors.get(0).getMessageCode());
 	}
 
 	@Test
 	public void typedTextIsTakenOnlyWhenItIsInTheList() {
 		StringSpinner spinner = new StringSpinner(new String[] {"red", "green", "blue"});
-		final List<Integer> codes = new ArrayList<Integer>();
-		spinner.addSpinnerErrorEventListener(new SpinnerErrorEventListener() {
-			public void internalError(SpinnerErrorEvent event) {
-				codes.add(event.getMessageCode());
-			}
-		});
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
 		spinner.getTextField().setText("blue");
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
 		assertEquals("blue", spinner.getValue());
-		assertEquals(0, codes.size());
+		assertEquals(0, errors.size());
 
 		spinner.getTextField().setText("pink");
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
-		assertEquals(Integer.valueOf(SpinnerErrorEvent.OUT_OF_RANGE), codes.get(0));
+		assertEquals(SpinnerErrorEvent.OUT_OF_RANGE, errors.get(0).getMessageCode());
 		assertEquals("blue", spinner.getValue());
 		assertEquals("blue", spinner.getText());
 	}
