@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -17,13 +18,15 @@ public class DateSpinnerTest {
 		assertEquals(0, spinner.getHour());
 		long midnight = new GregorianCalendar(2024, Calendar.MARCH, 10).getTimeInMillis();
 		assertEquals(midnight, spinner.getValue());
+		spinner.setLocale(Locale.GERMANY);
+		assertEquals("10.03.2024", spinner.getText());
 
-		spinner.setFormatString("MMM d, y HH:mm");
+		spinner.setFormatString("dd.MM.yyyy HH:mm");
 		spinner.setCaretPos(CalendarSpinner.HOUR_OF_DAY);
 		spinner.scrollUp();
-		assertEquals("Mar 10, 2024 00:00", spinner.getText());
+		assertEquals("10.03.2024 00:00", spinner.getText());
 		spinner.setCaretPos(CalendarSpinner.DATE);
 		spinner.scrollUp();
-		assertEquals("Mar 11, 2024 00:00", spinner.getText());
+		assertEquals("11.03.2024 00:00", spinner.getText());
 	}
 }

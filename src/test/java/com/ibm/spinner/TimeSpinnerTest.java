@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -21,5 +22,7 @@ public class TimeSpinnerTest {
 		spinner.scrollUp();
 		assertEquals("12:00:00 AM", spinner.getText());
 		assertEquals(1, spinner.getDay());
+		spinner.setLocale(Locale.GERMANY);
+		assertEquals("00:00:00", spinner.getText());
 	}
 }
