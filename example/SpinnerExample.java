@@ -1,6 +1,5 @@
 import java.awt.*;
 import java.beans.*;
-import java.lang.reflect.InvocationTargetException;
 import java.util.Locale;
 
 import javax.swing.*;
@@ -29,7 +28,6 @@ public class SpinnerExample {
 			new StringSpinner(new String[] {"red", "green", "blue"}),
 			new ObjectListSpinner(new Object[] {"text", Integer.valueOf(42), Locale.FRANCE})};
 		String[] names = {"CalendarSpinner", "DateSpinner (workdays)", "TimeSpinner", "NumericSpinner", "StringSpinner", "ObjectListSpinner"};
-
 		JPanel beanPanel = new JPanel(new GridLayout(0, 2, 6, 6));
 		for (int i = 0; i < beans.length; i++) {
 			beanPanel.add(new JLabel(names[i]));
@@ -123,7 +121,7 @@ public class SpinnerExample {
 		try {
 			editor.setAsText(text);
 		} catch (IllegalArgumentException e) {
-			status.setText(pd.getName() + ": " + e.getMessage());
+			status.setText(pd.getName() + ": " + e);
 			refresh();
 		}
 	}
@@ -145,7 +143,7 @@ public class SpinnerExample {
 				pd.getWriteMethod().invoke(bean, editor.getValue());
 			status.setText(" ");
 		} catch (Exception e) {
-			Throwable cause = (e instanceof InvocationTargetException) ? e.getCause() : e;
+			Throwable cause = (e instanceof java.lang.reflect.InvocationTargetException) ? e.getCause() : e;
 			status.setText(pd.getName() + ": " + cause);
 		}
 		refresh();
