@@ -86,6 +86,9 @@ public class NumericSpinnerTest {
 		assertEquals("-42", spinner.getText());
 		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
 		assertEquals(-42, spinner.getValue());
+		Keys.type(spinner.getTextField(), "+");
+		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
+		assertEquals(42, spinner.getValue());
 		assertEquals(0, errors.size());
 	}
 
