@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.ListCellRenderer;
 
@@ -58,6 +59,22 @@ public class ObjectListSpinnerTest {
 		spinner.paint(new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB).getGraphics());
 		assertEquals("[Blue]", drawn.toString());
 		assertTrue(defaultRenderer.getListCellRendererComponent(new JList(), "Blue", -1, false, false) instanceof JLabel);
+	}
+
+	@Test
+	public void readOnlyANewValueIsDrawnOverNoneOfTheOld() {
+		ObjectListSpinner spinner = new ObjectListSpinner(new Object[] {"text", Integer.valueOf(42)});
+		new JPanel().add(spinner);
+		spinner.setEditable(false);
+		spinner.setSize(120, 24);
+		spinner.doLayout();
+		BufferedImage image = new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB);
+		spinner.paint(image.getGraphics());
+		spinner.scrollUp();
+		spinner.paint(image.getGraphics());
+		BufferedImage fresh = new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB);
+		spinner.paint(fresh.getGraphics());
+		assertArrayEquals(fresh.getRGB(0, 0, 120, 24, null, 0, 120), image.getRGB(0, 0, 120, 24, null, 0, 120));
 	}
 
 	@Test
