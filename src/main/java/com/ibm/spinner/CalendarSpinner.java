@@ -1076,10 +1076,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 								// numeric input and numeric pattern
 								iMonth = iField;
 								if (iMonth >= 1 && iMonth <= 12) {
-									if (iMonth > 1)
-										aCalendar.set(Calendar.MONTH, iMonth - 1);
-									else
-										aCalendar.set(Calendar.MONTH, 11);
+									aCalendar.set(Calendar.MONTH, iMonth - 1);
 
 									// The day becomes the last day of the chosen month, e.g. typed
 									// 4 in a non-leap year sets month index 3 and day

@@ -64,7 +64,11 @@ public class SpinnerErrorEvent extends EventObject {
 			||
 			(code == OUT_OF_RANGE)
 			||
-			(code == REJECTED_BY_SCROLL_MODEL)))
+			(code == REJECTED_BY_SCROLL_MODEL)
+			||
+			(code == NULL_POINTER)
+			||
+			(code == ACCEPTABLE_AFTER_CORRECTION)))
 			throw new IllegalArgumentException("illegal code value");
 		messageCode = code;
 		try {

@@ -33,7 +33,7 @@ public class SpinnerErrorMessageSource extends ListResourceBundle {
 			};
 		};
 		if (res != null) {
-			String rv = res.getString(String.valueOf(code));
+			String rv = res.containsKey(String.valueOf(code)) ? res.getString(String.valueOf(code)) : null;
 			if (rv != null)
 				return rv;
 		};
@@ -48,7 +48,7 @@ public class SpinnerErrorMessageSource extends ListResourceBundle {
 			};
 		};
 		if (res != null) {
-			String rv = res.getString(key);
+			String rv = res.containsKey(key) ? res.getString(key) : null;
 			if (rv != null)
 				return rv;
 		};

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.DateFormat;
@@ -57,6 +58,16 @@ public class CalendarSpinnerTest {
 		caretInto(spinner, "28");
 		Keys.type(spinner.getTextField(), "31");
 		assertEquals("Mar 31, 2031, 10:30:00 AM", spinner.getText());
+
+		// the weekday no longer matches, so the typed month is corrected, and reported as such
+		spinner = spinnerAt(2024, Calendar.MARCH, 31, 0, 0);
+		spinner.setFormatString("EEE MM/dd/yyyy");
+		List<SpinnerErrorEvent> errors = Errors.of(spinner);
+		caretInto(spinner, "03");
+		Keys.type(spinner.getTextField(), "1");
+		assertEquals(SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION, errors.get(0).getMessageCode());
+		Keys.press(spinner.getTextField(), KeyEvent.VK_ENTER);
+		assertEquals("Wed 01/31/2024", spinner.getText());
 	}
 
 	@Test
