@@ -30,10 +30,16 @@ public abstract class BasicObjectListSpinner
     implements ItemSelectable, ListDataListener {
 
     /**
-     * Starts as an empty DefaultComboBoxModel. The constructors replace it without registering
-     * this spinner as a ListDataListener; only setModel does that.
+     * Starts as an empty DefaultComboBoxModel. The constructors and setModel register this spinner
+     * as its ListDataListener.
      */
     private ComboBoxModel dataModel     = new DefaultComboBoxModel();
+
+    /**
+     * True while setSelectedIndexInternal selects an item in the model, so that contentsChanged
+     * leaves alone the change that this spinner is showing already.
+     */
+    private boolean selectingItem = false;
     
     /**
      * Snapshot of the previous selection, refreshed at the end of setSelectedIndexInternal, where
@@ -49,6 +55,7 @@ public abstract class BasicObjectListSpinner
  */
 public BasicObjectListSpinner() {
     super();
+    dataModel.addListDataListener(this);
 }
 /**
  * BasicObjectListSpinner constructor, which builds a model from the passed array.
@@ -59,6 +66,7 @@ public BasicObjectListSpinner(Object[] listData) throws IllegalArgumentException
     super();
     SpinnerGUI.checkNullArgument(listData);
     dataModel = new DefaultComboBoxModel(listData);
+    dataModel.addListDataListener(this);
 }
 /**
  * BasicObjectListSpinner constructor, which takes a combo box model. All of the items in the
@@ -70,6 +78,7 @@ public BasicObjectListSpinner(ComboBoxModel model) throws IllegalArgumentExcepti
     super();
     SpinnerGUI.checkNullArgument(model);
     dataModel = model;
+    dataModel.addListDataListener(this);
 }
 /**
  * BasicObjectListSpinner constructor.
@@ -80,6 +89,7 @@ public BasicObjectListSpinner(Vector listData) throws IllegalArgumentException {
     super();
     SpinnerGUI.checkNullArgument(listData);
     dataModel = new DefaultComboBoxModel(listData);
+    dataModel.addListDataListener(this);
 }
 /**
  * accept a text field input that was user-entered.
@@ -151,9 +161,14 @@ public void addItemListener(ItemListener l) throws IllegalArgumentException {
 public void contentsChanged(ListDataEvent event) {
     // Set the newly selected index when the contents change.
     if (event != null) {
-        // The new index goes through setSelectedIndex, so it must pass getAcceptCode(int) or the
+        // An index of -1 tells that the model's selected item changed: unless this spinner is
+        // selecting it or shows it already, the new item is shown and reported as a scroll is. Any
+        // other new index goes through setSelectedIndex, so it must pass getAcceptCode(int) or the
         // error path runs.
-        if (event.getType() == ListDataEvent.CONTENTS_CHANGED)
+        if (event.getIndex0() == -1) {
+            if (!selectingItem && dataModel.getSelectedItem() != oldObject)
+                setSelectedIndexInternal(getSelectedIndex());
+        } else if (event.getType() == ListDataEvent.CONTENTS_CHANGED)
             setSelectedIndex(event.getIndex0());
     }
 }
@@ -515,7 +530,9 @@ protected void setSelectedIndexInternal(int index) {
     Object newObject = dataModel.getElementAt(index);
     // Set as the selected item (in case it wasn't already set).
     // Note that the selected index will be set by this operation.
+    selectingItem = true;
     dataModel.setSelectedItem(newObject);
+    selectingItem = false;
     // paintValue is the subclass hook that renders the object in the text field.
     paintValue(newObject);
     // Setting the model indirectly sets the selected index.  Fire

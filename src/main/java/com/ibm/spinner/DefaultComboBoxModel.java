@@ -72,6 +72,7 @@ void removeAllObjects() {
 	int firstIndex = 0;
 	int lastIndex = delegate.size()-1;
     delegate.removeAllElements();
+	setSelectedItem(null);
 	fireIntervalRemoved(this, firstIndex, lastIndex);
 }
 
@@ -102,7 +103,7 @@ void setArray(Object elements[]) {
 	if (elements.length > 0) {
 		setSelectedItem(elements[0]);
 	} else {
-		setSelectedItem("");
+		setSelectedItem(null);
 	}
 	fireContentsChanged(this, -1, -1);
 }

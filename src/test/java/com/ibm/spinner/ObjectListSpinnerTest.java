@@ -108,4 +108,22 @@ public class ObjectListSpinnerTest {
 		assertEquals("x", spinner.getValue());
 		assertEquals("x", ((JTextField) spinner.getEditor().getEditorComponent()).getText());
 	}
+
+	@Test
+	public void aChangeMadeInTheModelIsShownAndReported() {
+		ObjectListSpinner spinner = new ObjectListSpinner(new Object[] {"a", "b", "c"});
+		JTextField editor = (JTextField) spinner.getEditor().getEditorComponent();
+		final List<Object> selected = new ArrayList<Object>();
+		spinner.addItemListener(new ItemListener() {
+			public void itemStateChanged(ItemEvent event) {
+				selected.add(event.getItem());
+			}
+		});
+		spinner.getModel().setSelectedItem("c");
+		assertEquals("c", editor.getText());
+		assertEquals("[c]", selected.toString());
+		spinner.removeItem("c");
+		assertEquals("b", spinner.getValue());
+		assertEquals("b", editor.getText());
+	}
 }
