@@ -504,6 +504,8 @@ private void paintDate(Graphics g) {
 	int daysMonth = month;
 	int row = 0;
 	boolean first = true;
+	// cells that this month leaves empty keep no day of a month shown before
+	valid = new int[6][7];
 
 	g.setColor(Color.black);
 	while (daysMonth == month) {

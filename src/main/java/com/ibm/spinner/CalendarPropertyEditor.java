@@ -59,12 +59,12 @@ public class CalendarPropertyEditor extends PropertyEditorSupport {
 	 * Return the java initialization string 
 	 */
 	public String getJavaInitializationString() {
-		int year =   chooser.getModel().getFieldValue(Calendar.YEAR);
-		int month =  chooser.getModel().getFieldValue(Calendar.MONTH);
-		int day =    chooser.getModel().getFieldValue(Calendar.DATE);
-		int hour =   chooser.getModel().getFieldValue(Calendar.HOUR_OF_DAY);
-		int minute = chooser.getModel().getFieldValue(Calendar.MINUTE);
-		int second = chooser.getModel().getFieldValue(Calendar.SECOND);
+		int year =   calendar.get(Calendar.YEAR);
+		int month =  calendar.get(Calendar.MONTH);
+		int day =    calendar.get(Calendar.DATE);
+		int hour =   calendar.get(Calendar.HOUR_OF_DAY);
+		int minute = calendar.get(Calendar.MINUTE);
+		int second = calendar.get(Calendar.SECOND);
 
 		return "new java.util.GregorianCalendar(" + Integer.toString(year) + ", " + Integer.toString(month) + ", " + Integer.toString(day) + ", " + Integer.toString(hour) + ", " + Integer.toString(minute) + ", " + Integer.toString(second) + ")";
 	}

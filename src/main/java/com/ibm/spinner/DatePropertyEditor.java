@@ -56,9 +56,9 @@ public class DatePropertyEditor extends PropertyEditorSupport {
 	 * Return the java initialization string 
 	 */
 	public String getJavaInitializationString() {
-		int year = chooser.getModel().getFieldValue(Calendar.YEAR);
-		int month = chooser.getModel().getFieldValue(Calendar.MONTH);
-		int day = chooser.getModel().getFieldValue(Calendar.DATE);
+		int year = calendar.get(Calendar.YEAR);
+		int month = calendar.get(Calendar.MONTH);
+		int day = calendar.get(Calendar.DATE);
 		return "new java.util.GregorianCalendar(" + Integer.toString(year) + ", " + Integer.toString(month) + ", " + Integer.toString(day) + ")";
 	}
 	/**

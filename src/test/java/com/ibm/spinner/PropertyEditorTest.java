@@ -50,6 +50,7 @@ public class PropertyEditorTest {
 		CalendarPropertyEditor editor = new CalendarPropertyEditor();
 		editor.setValue(new GregorianCalendar(2024, Calendar.FEBRUARY, 10, 8, 0));
 		assertEquals("February 10, 2024, 8:00 AM", editor.getAsText());
+		assertEquals("new java.util.GregorianCalendar(2024, 1, 10, 8, 0, 0)", editor.getJavaInitializationString());
 		final List<PropertyChangeEvent> events = new ArrayList<PropertyChangeEvent>();
 		editor.addPropertyChangeListener(new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent event) {
@@ -64,6 +65,14 @@ public class PropertyEditorTest {
 		assertEquals("February 14, 2024, 8:00 AM", editor.getAsText());
 		assertTrue(events.size() > 0);
 		assertEquals("new java.util.GregorianCalendar(2024, 1, 14, 8, 0, 0)", editor.getJavaInitializationString());
+
+		// March 2024 takes six rows, April five: a press on April's empty sixth row changes nothing
+		chooser.incrementMonth.doClick();
+		chooser.paint(new BufferedImage(chooser.getWidth(), chooser.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
+		chooser.incrementMonth.doClick();
+		chooser.paint(new BufferedImage(chooser.getWidth(), chooser.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
+		chooser.mousePressed(new MouseEvent(chooser, MouseEvent.MOUSE_PRESSED, 0, 0, 10 + 5, 54 + 5 * 12, 1, false));
+		assertEquals("April 14, 2024, 8:00 AM", editor.getAsText());
 	}
 
 	@Test
@@ -80,6 +89,7 @@ public class PropertyEditorTest {
 
 		DatePropertyEditor dateEditor = new DatePropertyEditor();
 		dateEditor.setValue(new GregorianCalendar(2024, Calendar.MARCH, 10));
+		assertEquals("new java.util.GregorianCalendar(2024, 2, 10)", dateEditor.getJavaInitializationString());
 		CalendarChooser dateChooser = (CalendarChooser) dateEditor.getCustomEditor();
 		dateChooser.decrementMonth.doClick();
 		assertEquals("February 10, 2024", dateEditor.getAsText());
