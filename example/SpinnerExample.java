@@ -132,8 +132,6 @@ public class SpinnerExample {
 		dialog.pack();
 		dialog.setLocationRelativeTo(frame);
 		dialog.setVisible(true);
-		// some custom editors change their value without telling anybody
-		write(pd, editor);
 	}
 
 	/** Writes the editor's value back to the bean. */

@@ -56,6 +56,7 @@ public class FormatStringsChooser extends Panel implements ActionListener,
 		} else if (e.getSource() == textFieldShort) {
 			mainFS.changeFormatStyle(SimpleDateFormat.SHORT, textFieldShort.getText());
 		}
+		propertyEditor.setValue(mainFS);
 	}
 
 	public void focusGained(FocusEvent e) {
@@ -224,6 +225,7 @@ public class FormatStringsChooser extends Panel implements ActionListener,
 
 	public void itemStateChanged(ItemEvent e) {
 		((FormatStrings) propertyEditor.getValue()).setFormatStyle(getSelectedCheckbox());
+		propertyEditor.setValue(propertyEditor.getValue());
 	}
 
 	public void setSelectedCheckbox(int iFormatStyle) {

@@ -80,10 +80,10 @@ public class FormatStringsPropertyEditor extends PropertyEditorSupport {
      */
     public String getJavaInitializationString() {
 
-        String sFull = FS.getFormatStringByStyle(DateFormat.FULL).toString();
-        String sLong = FS.getFormatStringByStyle(DateFormat.LONG).toString();
-        String sMedium = FS.getFormatStringByStyle(DateFormat.MEDIUM).toString();
-        String sShort = FS.getFormatStringByStyle(DateFormat.SHORT).toString();
+        String sFull = escape(FS.getFormatStringByStyle(DateFormat.FULL).toString());
+        String sLong = escape(FS.getFormatStringByStyle(DateFormat.LONG).toString());
+        String sMedium = escape(FS.getFormatStringByStyle(DateFormat.MEDIUM).toString());
+        String sShort = escape(FS.getFormatStringByStyle(DateFormat.SHORT).toString());
         String sFormat = null;
 
         switch (FS.getFormatStyle()) {
@@ -113,6 +113,13 @@ public class FormatStringsPropertyEditor extends PropertyEditorSupport {
     }
 
     /**
+     * Escapes the backslashes and double quotes of a string for a Java string literal.
+     */
+    private static String escape(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    /**
      * This method returns the FormatStrings object held by the editor.
      * <P>
      * @return The FormatStrings object contained in the editor.
@@ -123,12 +130,13 @@ public class FormatStringsPropertyEditor extends PropertyEditorSupport {
     }
 
     /**
-     * Stores a copy of the given FormatStrings object in the editor.
+     * Stores a copy of the given FormatStrings object in the editor and tells the listeners.
      * <P>
      * @param newFormatStrings the FormatStrings object to copy.
      */
     public void setValue(Object newFormatStrings) {
         FS = (FormatStrings)((FormatStrings)newFormatStrings).clone();
+        firePropertyChange();
     }
 
     /**

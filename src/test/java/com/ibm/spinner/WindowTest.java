@@ -12,6 +12,8 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +43,18 @@ public class WindowTest {
 		editor.setValue(new FormatStrings("yyyy", "yyyy-MM", "yyyy-MM-dd", "dd/MM", DateFormat.SHORT));
 		FormatStringsChooser chooser = (FormatStringsChooser) editor.getCustomEditor();
 		assertEquals(DateFormat.SHORT, chooser.getSelectedCheckbox());
+		final List<PropertyChangeEvent> changes = new ArrayList<PropertyChangeEvent>();
+		editor.addPropertyChangeListener(new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent event) {
+				changes.add(event);
+			}
+		});
 
 		Checkbox longBox = chooser.getCheckboxLong();
 		longBox.setState(true);
 		chooser.itemStateChanged(new ItemEvent(longBox, ItemEvent.ITEM_STATE_CHANGED, longBox, ItemEvent.SELECTED));
 		assertEquals("long: yyyy-MM", editor.getAsText());
+		assertEquals(1, changes.size());
 
 		List<TextField> fields = new ArrayList<TextField>();
 		for (Component c : chooser.getComponents())
@@ -54,6 +63,7 @@ public class WindowTest {
 		TextField longField = fields.get(DateFormat.LONG);
 		longField.setText("MM/yyyy");
 		chooser.actionPerformed(new ActionEvent(longField, ActionEvent.ACTION_PERFORMED, null));
+		assertEquals(2, changes.size());
 		assertEquals("new com.ibm.spinner.FormatStrings(\"yyyy\", \"MM/yyyy\", \"yyyy-MM-dd\", \"dd/MM\", java.text.DateFormat.LONG)",
 			editor.getJavaInitializationString());
 
