@@ -127,6 +127,7 @@ public class NumericSpinner extends Spinner {
 		   case 3:
 				if (scrollModel != null) {
 				    Integer integer = (Integer)getScrollModel().adjustValue(new Integer(value), !upperBound);
+				    if (integer != null) value = integer.intValue();
 				}
 			   setValue(value);
 			   break;
@@ -140,7 +141,7 @@ public class NumericSpinner extends Spinner {
 
    // indicate whether newValue is greater or less than oldValue
    private int diffValue(int oldValue, int newValue) {
-       int difference = (newValue - oldValue);
+       int difference = Integer.compare(newValue, oldValue);
        int eventFlag = 0;
        if (difference > 0)
            eventFlag = 1;

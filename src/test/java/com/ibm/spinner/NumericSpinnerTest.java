@@ -119,6 +119,28 @@ public class NumericSpinnerTest {
 	}
 
 	@Test
+	public void aNewBoundMovesTheValueToOneTheScrollModelTakes() {
+		NumericSpinner spinner = new NumericSpinner(3, 0, 100, 1);
+		spinner.setScrollModel(new ScrollModel() {
+			public Object adjustValue(Object value, boolean up) {
+				int i = ((Integer) value).intValue();
+				return Integer.valueOf(i % 2 == 0 ? i : i + (up ? 1 : -1));
+			}
+			public boolean isValueAcceptable(Object value) {
+				return ((Integer) value).intValue() % 2 == 0;
+			}
+			public Object scroll(Object value, int field, boolean up, int multiplier) {
+				return null;
+			}
+			public boolean setRange(Object min, Object max) {
+				return true;
+			}
+		});
+		spinner.setMinimum(5);
+		assertEquals(6, spinner.getValue());
+	}
+
+	@Test
 	public void setValueOutOfRangeThrows() {
 		NumericSpinner spinner = new NumericSpinner(0, 0, 100, 5);
 		try {
