@@ -191,7 +191,7 @@ public class SimpleWorkdayModel implements ScrollModel {
 	}
 
 	/**
-	 * Tests if the date is workday.
+	 * Tests if the date is a workday within the range.
 	 * Do not change the incoming variable.
 	 * @param newValue Date to test
 	 * @return date is acceptable
@@ -199,6 +199,9 @@ public class SimpleWorkdayModel implements ScrollModel {
 	public boolean isValueAcceptable(Object newValue) {
 
 		GregorianCalendar tempCalendar = (GregorianCalendar) ((GregorianCalendar) newValue).clone();
+
+		if (((minimum != null) && tempCalendar.before(minimum)) || ((maximum != null) && tempCalendar.after(maximum)))
+			return false;
 
 		// Take some information from the date object
 		int iDay = tempCalendar.get(Calendar.DATE);

@@ -53,5 +53,8 @@ public class SimpleWorkdayModelTest {
 		assertNull(model.adjustValue(new GregorianCalendar(2024, Calendar.MARCH, 10), false));
 		model.setRange(new GregorianCalendar(2024, Calendar.MARCH, 4), new GregorianCalendar(2024, Calendar.MARCH, 10));
 		assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 4), model.adjustValue(new GregorianCalendar(2024, Calendar.MARCH, 9), true));
+		// Monday the 11th is a workday, but past the range
+		model.setRange(new GregorianCalendar(2024, Calendar.MARCH, 4), new GregorianCalendar(2024, Calendar.MARCH, 8));
+		assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 8), model.adjustValue(new GregorianCalendar(2024, Calendar.MARCH, 11), false));
 	}
 }
