@@ -605,11 +605,17 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
    *@param anEditor The new editor for this spinner.
    */
   public void setEditor(ComboBoxEditor anEditor) throws IllegalArgumentException {
-    // The editor is compared by identity. A different editor is wired and placed by
-    // addFieldComponent before the editor property change is fired.
+    // The editor is compared by identity. The old editor's component is unwired and taken out,
+    // and a different editor is wired and placed by addFieldComponent before the editor property
+    // change is fired.
     SpinnerGUI.checkNullArgument(anEditor);
     if (anEditor != getEditor()) {
       ComboBoxEditor oldEditor = (ComboBoxEditor) this.editor;
+      Component oldComponent = oldEditor.getEditorComponent();
+      oldComponent.removeMouseListener(this);
+      oldComponent.removeFocusListener(this);
+      oldComponent.removeKeyListener(this);
+      remove(oldComponent);
       this.editor = anEditor;
       addFieldComponent();
 

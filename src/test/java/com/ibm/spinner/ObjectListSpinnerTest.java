@@ -2,6 +2,8 @@ package com.ibm.spinner;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +15,7 @@ import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -20,6 +23,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.ListCellRenderer;
+import javax.swing.plaf.basic.BasicComboBoxEditor;
 
 import org.junit.Test;
 
@@ -39,6 +43,11 @@ public class ObjectListSpinnerTest {
 		Keys.press(editor, KeyEvent.VK_ENTER);
 		assertEquals("Blue", spinner.getValue());
 		assertEquals("Blue", editor.getText());
+
+		spinner.setEditor(new BasicComboBoxEditor());
+		assertNull(editor.getParent());
+		assertFalse(Arrays.asList(editor.getKeyListeners()).contains(spinner));
+		assertEquals("Blue", ((JTextField) spinner.getEditor().getEditorComponent()).getText());
 	}
 
 	@Test
