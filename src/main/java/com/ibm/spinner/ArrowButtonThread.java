@@ -123,13 +123,16 @@ class ArrowButtonThread extends Thread {
             }
             // Make sure that we haven't been suspended.  This can happen
             // when the mouse is released in the middle of a delay cycle.
-            if (!wasSuspended()) {
-                fireAction();
-                // Repeats stay at iInterimDelay until suspendIt or resumeIt resets the delay to
-                // iPreDelay.
-                setDelay(iInterimDelay);
-            } else {
-                clearSuspending();
+            // The check and the fire hold the monitor, so suspendIt cannot come between them.
+            synchronized (thread) {
+                if (!wasSuspended()) {
+                    fireAction();
+                    // Repeats stay at iInterimDelay until suspendIt or resumeIt resets the delay
+                    // to iPreDelay.
+                    setDelay(iInterimDelay);
+                } else {
+                    clearSuspending();
+                }
             }
         }
     }

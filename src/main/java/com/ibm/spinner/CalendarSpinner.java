@@ -1373,9 +1373,9 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			case 'W' :
 				return WEEK_OF_MONTH;
 			case 'k' :
-				return HOUR;
-			case 'K' :
 				return HOUR_OF_DAY;
+			case 'K' :
+				return HOUR;
 			case 'z' :
 				return 15;  // time zone
 			default :

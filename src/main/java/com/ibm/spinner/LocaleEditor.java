@@ -63,9 +63,12 @@ public class LocaleEditor extends PropertyEditorSupport {
     public String getJavaInitializationString() {
         Locale l = (Locale)this.getValue();
 
-        return new StringBuffer("new java.util.Locale(\"")
+        StringBuffer sb = new StringBuffer("new java.util.Locale(\"")
                    .append(l.getLanguage()).append("\",\"")
-                   .append(l.getCountry()).append("\")").toString();
+                   .append(l.getCountry());
+        if (l.getVariant().length() > 0)
+            sb.append("\",\"").append(l.getVariant());
+        return sb.append("\")").toString();
     }
 
     /**
