@@ -552,13 +552,14 @@ protected void setSelectedIndexInternal(int index) {
     setValueValid(index != -1);
     firePropertyChange("selectedIndex", oldIndex, index);
     // The value property fires only when the old or new object is non-null, and only for spinner
-    // types 3 and 4. Type 4 casts both to String, so its model must hold strings.
+    // types OBJECTLIST_SPINNER and STRING_SPINNER. The latter casts both to String, so its model
+    // must hold strings.
     if ((oldObject != null || newObject != null)) {
         switch (getSpinnerType()) {
-          case 3:
+          case OBJECTLIST_SPINNER:
             firePropertyChange("value", oldObject, newObject);
             break;
-          case 4:
+          case STRING_SPINNER:
             firePropertyChange("value", (String)oldObject, (String)newObject);
             break;
           default:

@@ -297,7 +297,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// zone just set.
 		gCalendar.setTime(gCalendar.getTime());  // to resolve fields
 		// reset strips the time or the date part for date-only or time-only spinners; with
-		// getSpinnerType returning 0 it leaves the value as it is.
+		// getSpinnerType returning CALENDAR_SPINNER it leaves the value as it is.
 		reset(gCalendar);
 		// initialize sets the patterns, the first field and the range; the subFormats entries are
 		// filled only by the loop below, which replaces whatever is already in them.
@@ -850,14 +850,14 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 
 		// date field changed
 		if (!(newDate.equals(oldDate))) {
-			// Property names depend on getSpinnerType; with 0 a new date is reported as date and a
-			// new calendar as calendar.
+			// Property names depend on getSpinnerType; with CALENDAR_SPINNER a new date is reported as
+			// date and a new calendar as calendar.
 			switch (getSpinnerType()) {
-				case 0:
-				case 2:
+				case CALENDAR_SPINNER:
+				case TIME_SPINNER:
 					firePropertyChange("date", oldDate, newDate);
 					break;
-				case 1:
+				case DATE_SPINNER:
 					firePropertyChange("dateAsDate", oldDate, newDate);
 					break;
 				default:
@@ -868,13 +868,13 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// calendar field changed
 		if (!(gCalendar.equals(oldCalendar))) {
 			switch (getSpinnerType()) {
-				case 0:
+				case CALENDAR_SPINNER:
 					firePropertyChange("calendar", oldCalendar, gCalendar);
 					break;
-				case 1:
+				case DATE_SPINNER:
 					firePropertyChange("date", oldCalendar, gCalendar);
 					break;
-				case 2:
+				case TIME_SPINNER:
 					firePropertyChange("time", oldCalendar, gCalendar);
 					break;
 				default:
@@ -885,12 +885,12 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// date string field changed
 		if (!(newDateString.compareTo(oldDateString) == 0)) {
 			switch (getSpinnerType()) {
-				case 0:
-				case 1:
+				case CALENDAR_SPINNER:
+				case DATE_SPINNER:
 					firePropertyChange("dateString", oldDateString, newDateString);
 					firePropertyChange("timeString", oldDateString, newDateString);
 					break;
-				case 2:
+				case TIME_SPINNER:
 					firePropertyChange("timeString", oldDateString, newDateString);
 					break;
 				default:
@@ -1609,9 +1609,9 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	protected int getSpinnerType() {
-		// Returns 0, date and time, so reset leaves values untouched and the event switches take
-		// their type-0 branches.
-		return 0;
+		// Returns CALENDAR_SPINNER, date and time, so reset leaves values untouched and the event
+		// switches take their CALENDAR_SPINNER branches.
+		return CALENDAR_SPINNER;
 	}
 	//===================================================================
 	/**
@@ -1671,7 +1671,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// The same time of day on the epoch day in the calendar's zone; east of UTC the result can
 		// be negative, e.g. 00:30 at UTC+1 gives -1,800,000.
 		tempCalendar.set(Calendar.YEAR, 1970);
-		tempCalendar.set(MONTH, 0);
+		tempCalendar.set(MONTH, Calendar.JANUARY);
 		tempCalendar.set(Calendar.DATE, 1);
 		tempCalendar.set(Calendar.HOUR_OF_DAY, getHour());
 		tempCalendar.set(Calendar.MINUTE, getMinute());
@@ -1822,7 +1822,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 
 		// a minimum and maximum Date is initialized
 
-		if (getSpinnerType() == 2) {  // time only
+		if (getSpinnerType() == TIME_SPINNER) {
 			// A time-only spinner covers one whole day on the epoch date, from 00:00:00.000 to
 			// 23:59:59.999.
 			minimum = new GregorianCalendar(1970, Calendar.JANUARY, 1, 0, 0, 0);
@@ -2311,18 +2311,18 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	//===================================================================
 	protected void reset(Calendar aCalendar) {
 		if (aCalendar != null) {
-			// Type 1 clears the time to midnight, type 2 moves the date to the epoch day, and type
-			// 0, returned here, changes nothing.
+			// DATE_SPINNER clears the time to midnight, TIME_SPINNER moves the date to the epoch
+			// day, and CALENDAR_SPINNER, returned here, changes nothing.
 			switch (getSpinnerType()) {
-				case 1 :  // date only
+				case DATE_SPINNER :
 					aCalendar.set(HOUR_OF_DAY, 0);
 					aCalendar.set(MINUTE, 0);
 					aCalendar.set(SECOND, 0);
 					aCalendar.set(MILLISECOND, 0);
 					break;
-				case 2 :  // time only
+				case TIME_SPINNER :
 					aCalendar.set(YEAR, 1970);
-					aCalendar.set(MONTH, 0);
+					aCalendar.set(MONTH, Calendar.JANUARY);
 					aCalendar.set(DATE, 1);
 					break;
 				default :
@@ -2413,7 +2413,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		if (aCalendar2 == null) {
 			// time fields are not scrolled in a date spinner
 
-			if ((getSpinnerType() == 1) && ((vCaretPos == HOUR) || (vCaretPos == HOUR_OF_DAY) || (vCaretPos == MINUTE) || (vCaretPos == SECOND) || (vCaretPos == MILLISECOND)))
+			if ((getSpinnerType() == DATE_SPINNER) && ((vCaretPos == HOUR) || (vCaretPos == HOUR_OF_DAY) || (vCaretPos == MINUTE) || (vCaretPos == SECOND) || (vCaretPos == MILLISECOND)))
 				;  // do nothing
 			else {
 				// add carries into larger fields, so minute 59 plus one becomes minute 0 of the
@@ -2493,7 +2493,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	public void setCalendar(Calendar newCalendar) throws IllegalArgumentException {
 		// For date-only or time-only types the argument is cloned before reset, so the caller's
 		// object is not altered.
-		if ((newCalendar != null) && (getSpinnerType() != 0)) {
+		if ((newCalendar != null) && (getSpinnerType() != CALENDAR_SPINNER)) {
 			// avoid changing parameter input by reference
 			newCalendar = (GregorianCalendar) newCalendar.clone();
 			reset(newCalendar);

@@ -26,7 +26,7 @@ public class DateSpinner extends CalendarSpinner
    */
   protected int getSpinnerType()
   {
-    return 1;
+    return DATE_SPINNER;
   }
 
   /**

@@ -261,7 +261,7 @@ public class NumericSpinner extends Spinner {
 
 
    protected int getSpinnerType() {
-	   return 5;
+	   return NUMERIC_SPINNER;
    }
 
 

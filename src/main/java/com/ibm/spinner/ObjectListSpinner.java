@@ -377,7 +377,7 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
   protected int getSpinnerType() {
 
     // Fixed type code that identifies this spinner implementation to the shared spinner code.
-    return 3;
+    return OBJECTLIST_SPINNER;
 
   }
 

@@ -163,7 +163,7 @@ public class StringSpinner
 
     protected int getSpinnerType()
     {
-	return 4;
+	return STRING_SPINNER;
     }
 
 
