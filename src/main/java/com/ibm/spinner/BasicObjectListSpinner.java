@@ -101,7 +101,7 @@ protected boolean acceptInput() {
     // getCurrentAcceptCode judges the current text, and only code 32 leads to acceptCurrentValue.
     int iAcceptCode = getCurrentAcceptCode();
     // If the accept code indicates an acceptable value, accept it
-    if (iAcceptCode == 32) {
+    if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE) {
         acceptCurrentValue();
         return true;
     }
@@ -111,7 +111,7 @@ protected boolean acceptInput() {
     }
     // On rejection the error event with code 2 always fires and restoreView runs; only the beep
     // depends on the list having items, so an empty spinner rejects silently.
-    fireSpinnerErrorEvent(this, 2);
+    fireSpinnerErrorEvent(this, SpinnerErrorEvent.OUT_OF_RANGE);
     restoreView();
     return false;
 }
@@ -221,12 +221,12 @@ public void focusLost(FocusEvent event) {
  * @return the accept code for the index.
  */
 public int getAcceptCode(int index) {
-    int iAcceptCode = 2;
+    int iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
     // && binds tighter than ||, so valid means 0 to size-1, or -1 on an empty model. With 3 items,
     // index 3 gives 2 and index 2 gives 32; with none, index -1 gives 32.
     if (index >= 0 && index < getModel().getSize() ||
         getModel().getSize() == 0 && index == -1) {
-        iAcceptCode = 32;
+        iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
     }
     return iAcceptCode;
 }
@@ -237,14 +237,14 @@ public int getAcceptCode(int index) {
  * @return the accept code for the object.
  */
 public int getAcceptCode(Object obj) {
-    int iAcceptCode = 2;
+    int iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
     // A null value is accepted only for an empty model; with items it gets 4 rather than the 2
     // used for bad indices.
     if (obj == null) {
         if (getModel().getSize() == 0)
-            iAcceptCode = 32;
+            iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
         else
-            iAcceptCode = 4;
+            iAcceptCode = SpinnerErrorEvent.NULL_POINTER;
     } else {
         // Non-null objects are judged by their toString text through the subclass's string check,
         // so two objects that print alike get the same code.
@@ -444,7 +444,7 @@ protected void scroll(boolean up) {
     int iAcceptCode = getAcceptCode(index);
     // If we have an incorrect index, wrap the list around if we are
     // able to.
-    if (iAcceptCode != 32) {
+    if (iAcceptCode != SpinnerErrorEvent.ACCEPTABLE) {
         // If the new value is outside the range, check the status of the
         // wrap flag.
         if (getModel().getSize() == 0)
@@ -452,7 +452,7 @@ protected void scroll(boolean up) {
         // An empty model has already returned with no error event. With items but wrap off, the
         // out-of-range step fires code 2 and leaves the selection unchanged.
         if (!isWrap()) {
-            fireSpinnerErrorEvent(this, 2);
+            fireSpinnerErrorEvent(this, SpinnerErrorEvent.OUT_OF_RANGE);
             return;
         } else if (index < 0) 
             index = getModel().getSize() - 1;
@@ -502,12 +502,12 @@ public void setSelectedIndex(int index) throws IllegalArgumentException {
     switch(iAcceptCode) {
       // Codes 2 and 4 go to SpinnerGUI.throwSpinnerErrorEvent; any code other than these four is
       // ignored with no change.
-      case 2:
-      case 4:
+      case SpinnerErrorEvent.OUT_OF_RANGE:
+      case SpinnerErrorEvent.NULL_POINTER:
           SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
           break;
-      case 32:
-      case 64:
+      case SpinnerErrorEvent.ACCEPTABLE:
+      case SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION:
           // The old index and old object are captured before the change so the events in
           // setSelectedIndexInternal report the previous state.
           oldIndex = getSelectedIndex();
@@ -590,12 +590,12 @@ public void setValue(Object newValue) throws IllegalArgumentException {
     switch(iAcceptCode) {
       // Same dispatch as setSelectedIndex, but the code comes from the object check, so a null
       // value on a non-empty model gets 4 and is rejected.
-      case 2:
-      case 4:
+      case SpinnerErrorEvent.OUT_OF_RANGE:
+      case SpinnerErrorEvent.NULL_POINTER:
           SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
           break;
-      case 32:
-      case 64:
+      case SpinnerErrorEvent.ACCEPTABLE:
+      case SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION:
           oldIndex = getSelectedIndex();
           saveOldObject();
           setValueInternal(newValue);

@@ -350,7 +350,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			// Since && binds tighter than ||, code 32 (acceptable) is always taken and code 64
 			// (auto corrected) only when auto correct is on. On success the caret goes to the end
 			// of the current field.
-			if ((iAcceptCode == 32) || (iAcceptCode == 64) && isAutoCorrect()) {
+			if ((iAcceptCode == SpinnerErrorEvent.ACCEPTABLE) || (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION) && isAutoCorrect()) {
 				setCalendarInternal(currentCalendar);
 				setCaretPosition(getFieldEndCaretPos(vCaretPos));
 				bAccepted = true;
@@ -368,7 +368,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 					// moves the candidate to a value it allows, with the direction flag true when
 					// the typed value lies after the current one. Any other failure puts the old
 					// value back on screen.
-					if (iAcceptCode == 3) {  // outside of scroll constraints
+					if (iAcceptCode == SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL) {  // outside of scroll constraints
 						if (currentCalendar != null) {
 							currentCalendar = (Calendar) getScrollModel().adjustValue(currentCalendar, currentCalendar.after(getCalendar()));
 							setCalendarInternal(currentCalendar);
@@ -421,7 +421,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				(iFormatStyle == DateFormat.LONG) ||
 				(iFormatStyle == DateFormat.MEDIUM) ||
 				(iFormatStyle == DateFormat.SHORT)))) {
-			SpinnerGUI.throwSpinnerErrorEvent(2);
+			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 		}
 		String sOldString = new String(FS.getFormatString());
 		int iOldStyle = getFormatStyle();
@@ -457,7 +457,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			// scroll-model step, because a bound need not be a value the model allows. A value
 			// past the maximum becomes the maximum, and then, if a model exists, adjustValue
 			// receives it with the direction flag !upperBound.
-			case 2:  // outside of range
+			case SpinnerErrorEvent.OUT_OF_RANGE:
 
 				// be certain we have a legal value despite
 				// violations of maximum and minimum
@@ -470,7 +470,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				if ((minimum != null) && calendar.before(minimum))
 					calendar = getMinimumInternal();
 
-			case 3:  // outside of scroll constraints
+			case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL:  // outside of scroll constraints
 
 				if (scrollModel != null)  // then adjust if scroll model exists
 					calendar = (Calendar) getScrollModel().adjustValue(calendar, !upperBound);
@@ -480,7 +480,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				break;
 			// A value that is already valid is still applied through setCalendar, so the display
 			// and the events follow the new bounds.
-			case 32:  // acceptable
+			case SpinnerErrorEvent.ACCEPTABLE:
 				setCalendar(calendar);
 				break;
 			default:
@@ -1013,7 +1013,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	//===================================================================
 	protected int getAcceptCode(String string, boolean bAutoCorrect) {
 		// Code 1 is returned when the strict parse fails and no correction succeeds.
-		int iAcceptCode = 1;
+		int iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 		currentCalendar = null;
 		try {
 			// Strict parse of the whole candidate string; a parse failure moves on to the
@@ -1152,8 +1152,8 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 					}
 					// A value reached through correction reports 64 instead of 32 so callers can
 					// tell it from one typed correctly; setDateString accepts only 32.
-					if (iAcceptCode == 32)
-						iAcceptCode = 64;
+					if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE)
+						iAcceptCode = SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION;
 				} catch (Exception ex2) {
 					dateFormat.setLenient(tmpLenient);
 				}
@@ -1174,26 +1174,26 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	public int getAcceptCode(Calendar aCalendar) {
-		int iAcceptCode = 1;
+		int iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 
 		// The checks run in the order null, range, scroll model, so a value out of range reports 2
 		// even if the model would also reject it. Bounds are inclusive: a value equal to the
 		// maximum is neither after nor before it.
 		if (aCalendar == null)
-			iAcceptCode = 4;
+			iAcceptCode = SpinnerErrorEvent.NULL_POINTER;
 		else
 			if (((minimum != null) && (aCalendar.before(minimum))) ||
 				((maximum != null) && (aCalendar.after(maximum)))) {
 
-				iAcceptCode = 2;
+				iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
 			} else
 				if (getScrollModel() != null) {  // will get calendar input here
 					if (getScrollModel().isValueAcceptable(aCalendar))
-						iAcceptCode = 32;
+						iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 					else
-						iAcceptCode = 3;
+						iAcceptCode = SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL;
 				} else
-					iAcceptCode = 32;
+					iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 
 		return iAcceptCode;
 	}
@@ -1228,7 +1228,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	public int getCurrentAcceptCode() {
-		int iAcceptCode = 1;
+		int iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 		currentCalendar = null;
 		String sText = getText();
 		try {
@@ -2445,7 +2445,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		int iAcceptCode = getAcceptCode(aCalendar);
 
 		switch (iAcceptCode) {
-			case 2 :  // outside of range
+			case SpinnerErrorEvent.OUT_OF_RANGE :
 				// Scrolling past a bound wraps to the other bound when wrap is on and both bounds
 				// exist; otherwise it stops at the bound and fires error 2. The scroll model may
 				// then move the result to a value it accepts.
@@ -2454,7 +2454,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 						if (isWrap() && (minimum != null))
 							aCalendar.setTime(minimum.getTime());
 						else {
-							fireSpinnerErrorEvent(this, 2);
+							fireSpinnerErrorEvent(this, SpinnerErrorEvent.OUT_OF_RANGE);
 							aCalendar.setTime(maximum.getTime());
 						}
 				} else {
@@ -2462,7 +2462,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 						if (isWrap() && (maximum != null))
 							aCalendar.setTime(maximum.getTime());
 						else {
-							fireSpinnerErrorEvent(this, 2);
+							fireSpinnerErrorEvent(this, SpinnerErrorEvent.OUT_OF_RANGE);
 							aCalendar.setTime(minimum.getTime());
 						}
 				}
@@ -2472,7 +2472,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 					}
 				}
 				break;
-			case 3 :  // outside of scroll constraints
+			case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL :  // outside of scroll constraints
 				// Code 3 only arises when a scroll model exists, since getAcceptCode returns it
 				// only then.
 				aCalendar = (GregorianCalendar) scrollModel.adjustValue(aCalendar, up);
@@ -2503,16 +2503,16 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		int iAcceptCode = getAcceptCode(newCalendar);
 		// Codes 2, 3 and 4 raise a spinner error through SpinnerGUI and leave the value unchanged.
 		switch (iAcceptCode) {
-			case 2 :  // out of range
-			case 3 :  // model violating value set
-			case 4 :  // illegal value set
+			case SpinnerErrorEvent.OUT_OF_RANGE :
+			case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL :  // model violating value set
+			case SpinnerErrorEvent.NULL_POINTER :  // illegal value set
 				SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
 				break;
 
 			// oldCalendar is set to the value being replaced, so fireEvents, reached through
 			// setCalendarInternal, reports it as the old calendar.
-			case 32 :  // acceptable value set
-			case 64 :  // auto corrected value set
+			case SpinnerErrorEvent.ACCEPTABLE :  // acceptable value set
+			case SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION :  // auto corrected value set
 				// be sure to set superclass's old value also
 				oldCalendar = (GregorianCalendar) getCalendar();
 
@@ -2545,14 +2545,14 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			((aCalendar.get(MINUTE) != gCalendar.get(MINUTE)) && (field != MINUTE)) ||
 			((aCalendar.get(SECOND) != gCalendar.get(SECOND)) && (field != SECOND)) ||
 			((aCalendar.get(MILLISECOND) != gCalendar.get(MILLISECOND)) && (field != MILLISECOND)))
-			SpinnerGUI.throwSpinnerErrorEvent(2);
+			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 		else {
 			// check against model
 
 			int iAcceptCode = getAcceptCode(aCalendar);
 			// Only a fully acceptable value is applied, through setCalendar, so it gets the same
 			// handling and events as the other setters.
-			if (iAcceptCode == 32)
+			if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE)
 				setCalendar(aCalendar);
 			else
 				SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
@@ -2600,7 +2600,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		int iOrder = getFieldOrderByType(iFieldType);
 		// A field type not in the pattern raises error 2 and leaves the current field unchanged.
 		if (iOrder < 0) {
-			SpinnerGUI.throwSpinnerErrorEvent(2);
+			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 			return;
 		}
 
@@ -2670,7 +2670,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// Strict parse without correction; only code 32 applies the parsed value through
 		// acceptCurrentValue, and any other code raises a spinner error.
 		int iAcceptCode = getAcceptCode(dateString, false);
-		if (iAcceptCode == 32)
+		if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE)
 			acceptCurrentValue();
 		else
 			SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
@@ -2774,7 +2774,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				(iNewFormatStyle == DateFormat.LONG) ||
 				(iNewFormatStyle == DateFormat.MEDIUM) ||
 				(iNewFormatStyle == DateFormat.SHORT)))) {
-			SpinnerGUI.throwSpinnerErrorEvent(2);
+			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 		}
 		int oldFormatStyle = getFormatStyle();
 		// Only a real change rebuilds the formatter, from the stored string of the new style.
@@ -3007,7 +3007,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		}  // for i
 
 		if (!contains)
-			SpinnerGUI.throwSpinnerErrorEvent(2);
+			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 
 		// An unchanged ID does nothing.
 		if (!(timeZone.getID().equals(id))) {

@@ -88,7 +88,7 @@ public class NumericSpinner extends Spinner {
 	   	if (bTypeMode == false) {
     		iAcceptCode = getCurrentAcceptCode();
 
-			if (iAcceptCode == 32) {
+			if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE) {
 				setValueInternal(currentValue);
 				setValueValid(true);
     			bAccepted = true;
@@ -100,7 +100,7 @@ public class NumericSpinner extends Spinner {
 				fireSpinnerErrorEvent(this, iAcceptCode);
 
 				if (isAutoCorrect()) {
-					if (iAcceptCode == 3) {
+					if (iAcceptCode == SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL) {
 						Integer currentInteger = (Integer)getScrollModel().adjustValue(new Integer(currentValue), (currentValue > oldValue));
 						if (currentInteger != null) currentValue = currentInteger.intValue();
 						setValueInternal(currentValue);
@@ -120,11 +120,11 @@ public class NumericSpinner extends Spinner {
 	   int iAcceptCode = getAcceptCode(value);
 
 	   switch (iAcceptCode) {
-		   case 2:
+		   case SpinnerErrorEvent.OUT_OF_RANGE:
 			   if (value > getMaximum()) value = getMaximum();
 			   if (value < getMinimum()) value = getMinimum();       // setValue(value) is below
 
-		   case 3:
+		   case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL:
 				if (scrollModel != null) {
 				    Integer integer = (Integer)getScrollModel().adjustValue(new Integer(value), !upperBound);
 				    if (integer != null) value = integer.intValue();
@@ -132,7 +132,7 @@ public class NumericSpinner extends Spinner {
 			   setValue(value);
 			   break;
 
-		   case 32:
+		   case SpinnerErrorEvent.ACCEPTABLE:
 			   setValue(value);
 			   break;
 	   }
@@ -206,34 +206,34 @@ public class NumericSpinner extends Spinner {
 
    // 32: acceptable, 3: in range but rejected by the scroll model, 2: out of range
    public int getAcceptCode(int value) {
-	   int iAcceptCode = 1;
+	   int iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 
 	   if ((value <= getMaximum()) && (value >= getMinimum())) {
 		   if (getScrollModel() != null) {
 			   if (getScrollModel().isValueAcceptable(new Integer(value)))
-				   iAcceptCode = 32;
+				   iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 			   else
-				   iAcceptCode = 3;
+				   iAcceptCode = SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL;
 		   }
 		   else
-			   iAcceptCode = 32;
+			   iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 	   }
 	   else
-		   iAcceptCode = 2;
+		   iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
 
 	   return iAcceptCode;
    }
 
    // 1: text is not a number, otherwise as getAcceptCode()
    public int getCurrentAcceptCode() {
-	   int iAcceptCode = 1;
+	   int iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 
 	   try {
 		   currentValue = new Integer(getText()).intValue();
 		   iAcceptCode = getAcceptCode(currentValue);
 	   }
 	   catch (NumberFormatException e) {
-		   iAcceptCode = 1;
+		   iAcceptCode = SpinnerErrorEvent.WRONG_DATA_FORMAT;
 	   }
 
 		return iAcceptCode;
@@ -542,7 +542,7 @@ public class NumericSpinner extends Spinner {
 
 
    public void setIncrement(int newIncrement) throws IllegalArgumentException {
-   		if (newIncrement < 0) SpinnerGUI.throwSpinnerErrorEvent(2);
+   		if (newIncrement < 0) SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 
     	increment = newIncrement;
    }
@@ -625,13 +625,13 @@ public class NumericSpinner extends Spinner {
    		int iAcceptCode = getAcceptCode(value);
 
    		switch (iAcceptCode) {
-   			case 2:
-    			case 3:
+   			case SpinnerErrorEvent.OUT_OF_RANGE:
+    			case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL:
    				SpinnerGUI.throwSpinnerErrorEvent(iAcceptCode);
    				break;
 
-   			case 32:
-    			case 64:
+   			case SpinnerErrorEvent.ACCEPTABLE:
+    			case SpinnerErrorEvent.ACCEPTABLE_AFTER_CORRECTION:
    				oldValue = dataModel.getValue();
    				setValueInternal(value);
     			break;

@@ -230,24 +230,24 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
     // otherwise. Text equal to some element's toString gives 32, and anything else stays 2. For
     // the list {"Red","Green"}, "Green" gives 32 and makes "Green" the currentObject through
     // getIndex; "Blue" gives 2.
-    int iAcceptCode = 2;
+    int iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
 
     if (objStr == null) {
 
       // check if model is empty
       if (getModel().getSize() == 0) {
 
-        iAcceptCode = 32;
+        iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 
       } else {
 
-        iAcceptCode = 4;
+        iAcceptCode = SpinnerErrorEvent.NULL_POINTER;
 
       }
 
     } else if (getIndex(objStr) != -1) {
 
-      iAcceptCode = 32;
+      iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;
 
     }
 
@@ -263,7 +263,7 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
 
     // Only a JTextField editor component is checked. Any other editor component, or a null editor,
     // leaves the default 2.
-    int iAcceptCode = 2;
+    int iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
 
     if (getEditor() != null) {
 
@@ -337,9 +337,9 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
     // 32 raises a spinner error event and returns null instead of throwing.
     int iAcceptCode = getAcceptCode(indexValue);
 
-    if (iAcceptCode != 32) {
+    if (iAcceptCode != SpinnerErrorEvent.ACCEPTABLE) {
 
-      SpinnerGUI.throwSpinnerErrorEvent(2);
+      SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 
       return null;
 

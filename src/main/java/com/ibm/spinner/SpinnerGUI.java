@@ -120,7 +120,7 @@ protected boolean acceptTypedInput()
 	int iAcceptCode = getCurrentAcceptCode();
 	
 	// accept code 32 means the typed input is accepted
-	if (iAcceptCode != 32)
+	if (iAcceptCode != SpinnerErrorEvent.ACCEPTABLE)
 	{
 		setValueValid(false);
 		this.fireSpinnerErrorEvent(this, iAcceptCode);
@@ -131,7 +131,7 @@ protected boolean acceptTypedInput()
 		acceptCurrentValue();
 	}
 	
-	if (iAcceptCode == 32)
+	if (iAcceptCode == SpinnerErrorEvent.ACCEPTABLE)
 	{
 		return true;
 	}
@@ -232,7 +232,7 @@ protected static void checkNullArgument(Object argument)
 {
 	if (argument == null)
 	{
-		throwSpinnerErrorEvent(4);
+		throwSpinnerErrorEvent(SpinnerErrorEvent.NULL_POINTER);
 	}
 }
 
@@ -712,7 +712,7 @@ public void setColumns(int newColumns) throws IllegalArgumentException
 	}
 	else
 	{
-		throwSpinnerErrorEvent(5);
+		throwSpinnerErrorEvent(SpinnerErrorEvent.COLUMNS_OUT_OF_RANGE);
 	}
 }
 
@@ -838,7 +838,7 @@ public void setOrientation(int newOrientation) throws IllegalArgumentException
 	}
 	else
 	{
-		throwSpinnerErrorEvent(2);
+		throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 	}
 }
 
@@ -954,23 +954,23 @@ protected static void throwSpinnerErrorEvent(int code)
 {
 	switch(code)
 	{
-		case 1:
+		case SpinnerErrorEvent.WRONG_DATA_FORMAT:
 
 			throw(new IllegalArgumentException(SpinnerErrorMessageSource.getStringBy("WrongDataFormat")));
 			
-		case 2:
+		case SpinnerErrorEvent.OUT_OF_RANGE:
 
 			throw(new IllegalArgumentException(SpinnerErrorMessageSource.getStringBy("OutOfRange")));
 
-		case 3:
+		case SpinnerErrorEvent.REJECTED_BY_SCROLL_MODEL:
 
 			throw(new IllegalArgumentException(SpinnerErrorMessageSource.getStringBy("RejectedByScrollModel")));
 
-		case 4:
+		case SpinnerErrorEvent.NULL_POINTER:
 
 			throw(new IllegalArgumentException(SpinnerErrorMessageSource.getStringBy("NullPointerParameter")));
 
-		case 5:
+		case SpinnerErrorEvent.COLUMNS_OUT_OF_RANGE:
 
 			throw(new IllegalArgumentException(SpinnerErrorMessageSource.getStringBy("ColumnsOutOfRange")));
 	}

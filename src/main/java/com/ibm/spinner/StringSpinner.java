@@ -132,13 +132,13 @@ public class StringSpinner
     public int getAcceptCode(String string)
     {
 	// initialize accept code to bad code
-	int iAcceptCode = 2;
+	int iAcceptCode = SpinnerErrorEvent.OUT_OF_RANGE;
 
 	// accept strings in the list, or null when the list is empty
 	if( ((DefaultComboBoxModel)getModel()).getIndexOf(string) >= 0
 	||  ( string == null && getModel().getSize() == 0 )
 	)
-	    iAcceptCode = 32;		     
+	    iAcceptCode = SpinnerErrorEvent.ACCEPTABLE;		     
 
 
 	// Example: with the list {"a", "b"}, "b" has index 1 and yields 32, while "c" has index -1 and
@@ -182,7 +182,7 @@ public class StringSpinner
 	// Valid indexes run from 0 to size - 1. With three strings, index 3 or -1 is passed to
 	// SpinnerGUI.throwSpinnerErrorEvent with code 2.
 	if (index < 0 || index >= size)
-	    SpinnerGUI.throwSpinnerErrorEvent(2);
+	    SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 
 
 	String str = null;
