@@ -529,10 +529,10 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	protected void checkVCaretPos() {
-		// Type 15 is what getFieldIndex returns for the time zone letter z; neither that field nor
-		// a position that maps to no field (-1) becomes current.
+		// Calendar.ZONE_OFFSET is what getFieldIndex returns for the time zone letter z; neither
+		// that field nor a position that maps to no field (-1) becomes current.
 		int iFieldType = getFieldTypeByCaret(textField.getCaretPosition());
-		if ((iFieldType >= 0) && (iFieldType != 15))  // 15 is the time zone field
+		if ((iFieldType >= 0) && (iFieldType != Calendar.ZONE_OFFSET))
 			setCurrentField(iFieldType);
 	}
 	//===================================================================
@@ -1339,8 +1339,8 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	protected int getFieldIndex(char ch) {
-		// Maps a SimpleDateFormat pattern letter to this class's field number; 15 marks the time
-		// zone and -1 a letter with no field.
+		// Maps a SimpleDateFormat pattern letter to this class's field number; ZONE_OFFSET marks
+		// the time zone and -1 a letter with no field.
 		switch (ch) {
 			case 'G' :
 				return ERA;
@@ -1377,7 +1377,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			case 'K' :
 				return HOUR;
 			case 'z' :
-				return 15;  // time zone
+				return Calendar.ZONE_OFFSET;  // time zone
 			default :
 				return -1;
 		}
@@ -2043,7 +2043,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 
 		if ((!(e.isActionKey())) &&
 			(Character.isLetterOrDigit(keyChar) ||
-				(iTypedField == 15) &&
+				(iTypedField == Calendar.ZONE_OFFSET) &&
 				((keyChar == '+') ||
 					(keyChar == '-') ||
 					(keyChar == ':')))) {
@@ -2079,7 +2079,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				case AMPM :
 					bWrongChar = "AP".indexOf(Character.toUpperCase(keyChar)) < 0;
 					break;
-				case 15 :  // time zone
+				case Calendar.ZONE_OFFSET :  // time zone
 					bWrongChar = !Character.isLetterOrDigit(keyChar);
 					break;
 				default :
@@ -2182,7 +2182,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 							if (iTypedPatternLength <= iTypedChar)
 								bAccepted = exitTypeMode();
 						break;
-					case 15 :  // time zone
+					case Calendar.ZONE_OFFSET :  // time zone
 						if (iTypedChar >= MAX_FIELD_LENGTH)
 							bAccepted = exitTypeMode();
 						break;
@@ -2363,7 +2363,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				theField = subFormats[iIndex];
 				if (theField.isFormat()) {
 					iField = getFieldTypeByOrder(iIndex);
-					if (iField != 15) {
+					if (iField != Calendar.ZONE_OFFSET) {
 						iNewField = iField;
 						setCurrentField(iNewField);
 						return iNewField;
@@ -2380,7 +2380,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				theField = subFormats[iIndex];
 				if (theField.isFormat()) {
 					iField = getFieldTypeByOrder(iIndex);
-					if (iField != 15) {
+					if (iField != Calendar.ZONE_OFFSET) {
 						iNewField = iField;
 						setCurrentField(iNewField);
 						break;
@@ -2398,8 +2398,8 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	// @todo make scroll model general for all datatypes
 	//===================================================================
 	protected void scroll(boolean up) {
-		// Type 15 is the time zone from getFieldIndex; 16 is excluded as well.
-		if ((vCaretPos == 15) || (vCaretPos == 16)) return; /* the time zone cannot be scrolled */
+		// ZONE_OFFSET is the time zone from getFieldIndex; DST_OFFSET is excluded as well.
+		if ((vCaretPos == Calendar.ZONE_OFFSET) || (vCaretPos == Calendar.DST_OFFSET)) return; /* the time zone cannot be scrolled */
 
 		Calendar aCalendar = getCalendar();
 
@@ -3087,7 +3087,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				theField = subFormats[iIndex];
 				if (theField.isFormat()) {
 					iField = getFieldTypeByOrder(iIndex);
-					if (iField != 15) {
+					if (iField != Calendar.ZONE_OFFSET) {
 						vCaretPos = iField;
 						return;
 					}
@@ -3099,7 +3099,7 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				theField = subFormats[iIndex];
 				if (theField.isFormat()) {
 					iField = getFieldTypeByOrder(iIndex);
-					if (iField != 15) {
+					if (iField != Calendar.ZONE_OFFSET) {
 						vCaretPos = getFieldTypeByOrder(iIndex);
 						break;
 					}
