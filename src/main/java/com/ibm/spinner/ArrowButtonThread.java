@@ -103,8 +103,7 @@ class ArrowButtonThread extends Thread {
     public void run() {
         while (true) {
             // Wait on this thread's monitor while it is suspended.
-            ArrowButtonThread thread = this;
-            synchronized (thread) {
+            synchronized (this) {
                 // The flag is re-checked after every wakeup, so an interrupted or early wakeup
                 // goes back to waiting.
                 while (!bRunning) {
@@ -124,7 +123,7 @@ class ArrowButtonThread extends Thread {
             // Make sure that we haven't been suspended.  This can happen
             // when the mouse is released in the middle of a delay cycle.
             // The check and the fire hold the monitor, so suspendIt cannot come between them.
-            synchronized (thread) {
+            synchronized (this) {
                 if (!wasSuspended()) {
                     fireAction();
                     // Repeats stay at iInterimDelay until suspendIt or resumeIt resets the delay

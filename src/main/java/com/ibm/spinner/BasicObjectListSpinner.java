@@ -409,9 +409,6 @@ protected abstract void paintValue(Object obj);
  * @param obj the item to remove from the list.
  */
 public void removeItem(Object obj) {
-    // Get the selected index and the selected item.
-    int index = getSelectedIndex();
-    Object selItem = ((DefaultComboBoxModel)dataModel).getSelectedItem();
     ((DefaultComboBoxModel)dataModel).removeObject(obj);
 }
 /**

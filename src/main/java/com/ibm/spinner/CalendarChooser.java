@@ -80,15 +80,9 @@ public CalendarChooser(PropertyEditorSupport ed, int view) {
 	timeSpinner = new TimeSpinner();
 	Calendar editorCalendar1 = (GregorianCalendar) ed.getValue();
 	Calendar editorCalendar = (GregorianCalendar) ed.getValue();
-	int maxYear = editorCalendar.getMaximum( Calendar.YEAR);
-	int maxMonth = editorCalendar.getMaximum( Calendar.MONTH);
-	int maxDay = editorCalendar.getMaximum( Calendar.DATE);
 	int maxHour = editorCalendar.getMaximum( Calendar.HOUR_OF_DAY);
 	int maxMinute = editorCalendar.getMaximum( Calendar.MINUTE);
 	int maxSecond = editorCalendar.getMaximum( Calendar.SECOND);
-	int minYear = editorCalendar.getMinimum( Calendar.YEAR);
-	int minMonth = editorCalendar.getMinimum( Calendar.MONTH);
-	int minDay = editorCalendar.getMinimum( Calendar.DATE);
 	int minHour = editorCalendar.getMinimum( Calendar.HOUR_OF_DAY);
 	int minMinute = editorCalendar.getMinimum( Calendar.MINUTE);
 	int minSecond = editorCalendar.getMinimum( Calendar.SECOND);

@@ -15,7 +15,6 @@ package com.ibm.spinner;
 
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -423,7 +422,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				(iFormatStyle == DateFormat.SHORT)))) {
 			SpinnerGUI.throwSpinnerErrorEvent(SpinnerErrorEvent.OUT_OF_RANGE);
 		}
-		String sOldString = new String(FS.getFormatString());
 		int iOldStyle = getFormatStyle();
 		// method implementation --------------------
 		FS.changeFormatStyle(iFormatStyle, sNewFormatString);
@@ -2032,7 +2030,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 			return;
 		}
 
-		int keyCode = e.getKeyCode();
 		char keyChar = e.getKeyChar();
 		boolean bAccepted = false;
 
@@ -2248,7 +2245,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		String sSelection = null;
 		boolean bSuccess = false;  // true when the pasted date was set
 		try {
-			StringSelection ssClip = null;
 			Transferable clipData = clipbd.getContents(this);
 			// First the whole clipboard string is tried as a date; if that fails and text is
 			// selected, the clipboard text is spliced over the selection and the result is tried
@@ -2729,7 +2725,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// against its output, and the view is redrawn before the caret is placed on the first
 		// field.
 		dateFormat = createDateFormat(newFormatString);
-		String sString = getDateString();
 		parseFormat();  // forces parse
 		restoreView();
 		skipVCaretPos(false);  // reset vCaretPos to beginning
@@ -2810,7 +2805,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	//===================================================================
 	public void setLocale(Locale newLocale) {
-		Locale oldLocale = getLocale();
 		super.setLocale(newLocale);
 		// Locale patterns are reloaded at design time, or at run time when no explicit format
 		// strings were set and the constructor has begun.
@@ -2827,7 +2821,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 		// Identity test: passing the current maximum object changes nothing, while any other
 		// object, even an equal one, is cloned and applied.
 		if (maximum != newMaximum) {
-			Calendar oldMaximum = maximum;
 
 			if (newMaximum != null) {
 				maximum = (Calendar) newMaximum.clone();
@@ -2862,7 +2855,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	 */
 	public synchronized void setMinimum(Calendar newMinimumCalendar) {
 		if (minimum != newMinimumCalendar) {
-			Calendar oldMinimum = minimum;
 
 			if (newMinimumCalendar != null) {
 				minimum = (Calendar) newMinimumCalendar.clone();
@@ -2930,7 +2922,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 				newMaximum = buffer;
 			}
 
-			Calendar oldMaximum = maximum;
 			minimum = newMinimum;
 			maximum = newMaximum;
 
@@ -3058,7 +3049,6 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 	public void setWrapAssociated(boolean b) {
 		// No property change is fired for this setting.
 		if (wrapAssociated != b) {
-			boolean old = wrapAssociated;
 			wrapAssociated = b;
 		}
 	}

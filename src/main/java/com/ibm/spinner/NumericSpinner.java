@@ -2,7 +2,6 @@ package com.ibm.spinner;
 
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -347,13 +346,11 @@ public class NumericSpinner extends Spinner {
    			return;
    		}
 
-   		int keyCode = e.getKeyCode();
    		char keyChar = e.getKeyChar();
    		int iPos;
    		int iStart;
    		int iEnd;
    		String sText = null;
-   		int iMoveCaret = 0;	// 0 no adjust, 1 add one
 
 
 		switch( keyChar ) {
@@ -363,7 +360,6 @@ public class NumericSpinner extends Spinner {
 					try {
 						setText(sText.substring(1));
 						if (isTypeMode() == false) {
-							iMoveCaret = 0;
 							enterTypeMode();
 						}
 					}
@@ -380,7 +376,6 @@ public class NumericSpinner extends Spinner {
    			    else {
    			    	setText(new String(new StringBuffer("-").append(sText).toString()));
    			    	if (isTypeMode() == false) {
-   			    		iMoveCaret = 1;
    			    		// If value is zero, then go into typemode due to the "fake" selection after the negative sign.
    			    		if (getValue() == 0) {
 			   				enterTypeMode();
@@ -474,7 +469,6 @@ public class NumericSpinner extends Spinner {
    public void paste() {
     Clipboard clipbd = getToolkit().getSystemClipboard();
     try {
-    	StringSelection ssClip = null;
    		Transferable clipData = clipbd.getContents( this );
    		String sSelection = (String)clipData.getTransferData( DataFlavor.stringFlavor );
    		setValue(Integer.valueOf(sSelection).intValue());
@@ -510,9 +504,9 @@ public class NumericSpinner extends Spinner {
                val = iValue2.intValue();
 
            if (up) {
-		   long b = (long)getMaximum();
+		   long b = getMaximum();
 		   if (val > b) {
-		       long a = (long)getMinimum();
+		       long a = getMinimum();
 		       if (isWrap())
 					val = (isWrapCyclic()?
 				       a + mod(val - b, b - a + 1L) - 1L :
@@ -522,9 +516,9 @@ public class NumericSpinner extends Spinner {
 			}
 	   }
 	   else {
-		   long a = (long)getMinimum();
+		   long a = getMinimum();
 		   if (val < a) {
-		       long b = (long)getMaximum();
+		       long b = getMaximum();
 		       if (isWrap())
 					val = (isWrapCyclic()?
 					       b - mod(a - val, b - a + 1L) + 1L :
@@ -550,7 +544,6 @@ public class NumericSpinner extends Spinner {
 
    public synchronized void setMaximum(int maximum) {
 	   int oldMaximum = dataModel.getMaximum();
-   	   int value = dataModel.getValue();
 	   int oldMinimum = dataModel.getMinimum();
 
    	   if (maximum < oldMinimum) dataModel.setMinimum(maximum);
@@ -567,7 +560,6 @@ public class NumericSpinner extends Spinner {
 
    public synchronized void setMinimum(int minimum) {
 	   int oldMinimum = dataModel.getMinimum();
-   	   int value = dataModel.getValue();
 	   int oldMaximum = dataModel.getMaximum();
 
    	   if (minimum > oldMaximum) dataModel.setMaximum(minimum);
@@ -598,7 +590,6 @@ public class NumericSpinner extends Spinner {
 
    public synchronized void setRange(int minimum, int maximum) {
 	   int oldMaximum = dataModel.getMaximum();
-   	   int value = dataModel.getValue();
 	   int oldMinimum = dataModel.getMinimum();
 
 	   if (maximum < minimum) {

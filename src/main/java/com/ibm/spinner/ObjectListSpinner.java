@@ -19,7 +19,6 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.util.Vector;
 
@@ -27,7 +26,6 @@ import javax.swing.CellRendererPane;
 import javax.swing.ComboBoxEditor;
 import javax.swing.ComboBoxModel;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.ListCellRenderer;
 
@@ -345,7 +343,7 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
 
     }
 
-    return ((ComboBoxModel) getModel()).getElementAt(indexValue);
+    return getModel().getElementAt(indexValue);
 
   }
 
@@ -390,7 +388,7 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
   public Object getValue() {
 
     // The model's selected item, which may be null when nothing is selected or the list is empty.
-    return (Object)((ComboBoxModel) getModel()).getSelectedItem();
+    return getModel().getSelectedItem();
 
   }
 
@@ -474,7 +472,6 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
 
     try {
 
-      StringSelection ssClip = null;
       Transferable clipData = clipbd.getContents(this);
       String sSelection = (String) clipData.getTransferData(DataFlavor.stringFlavor);
       int index = getIndex(sSelection);
@@ -610,7 +607,7 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
     // change is fired.
     SpinnerGUI.checkNullArgument(anEditor);
     if (anEditor != getEditor()) {
-      ComboBoxEditor oldEditor = (ComboBoxEditor) this.editor;
+      ComboBoxEditor oldEditor = this.editor;
       Component oldComponent = oldEditor.getEditorComponent();
       oldComponent.removeMouseListener(this);
       oldComponent.removeFocusListener(this);
@@ -755,7 +752,6 @@ public class ObjectListSpinner extends BasicObjectListSpinner {
     // invalidates the layout; no property change is fired.
     SpinnerGUI.checkNullArgument(aRenderer);
     if (aRenderer != getRenderer()) {
-      ListCellRenderer oldRenderer = (ListCellRenderer) renderer;
       renderer = aRenderer;
       addFieldComponent();
       invalidate();

@@ -214,10 +214,10 @@ public class SimpleWorkdayModel implements ScrollModel {
 		int iDayOfWeekInMonthFromEnd = 0;
 		if (!tempCalendar.isLeapYear(iYear))
 			iDayOfWeekInMonthFromEnd =
-				(int) ((iDay - normalYearMonthes[iMonth]) / 7) - 1;
+				(iDay - normalYearMonthes[iMonth]) / 7 - 1;
 		else
 			iDayOfWeekInMonthFromEnd =
-				(int) ((iDay - leapYearMonthes[iMonth]) / 7) - 1;
+				(iDay - leapYearMonthes[iMonth]) / 7 - 1;
 		Boolean bHoliday;
 
 		// Check for exact match of data

@@ -11,7 +11,6 @@ package com.ibm.spinner;
 
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
-import java.awt.datatransfer.StringSelection;
 import java.awt.datatransfer.Transferable;
 import java.util.Vector;
 
@@ -277,7 +276,6 @@ public class StringSpinner
 	Transferable clipData;
 	try
 	{
-	    StringSelection ssClip = null;
 
 	    // The clipboard is read as plain text. A missing text flavour, an I/O failure or any
 	    // exception from setValue lands in the catch, which only beeps.
