@@ -224,7 +224,7 @@ private void calcSizes()
 	super.setMinimumSize(size.getSize());
 	size.width += 4;
 	super.setPreferredSize(size.getSize());
-		size.width = 32767;
+	size.width = Short.MAX_VALUE;
 	super.setMaximumSize(size);
 }
 
