@@ -87,7 +87,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         actionEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = actionListenerClass;
       if (listenerType == null) {
         try {
@@ -99,7 +98,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         actionListenerClass = listenerType;
       }
       MethodDescriptor _actionPerformed = new MethodDescriptor(
-        listenerType.getMethod("actionPerformed", paramTypes));
+        listenerType.getMethod("actionPerformed", argTypes));
       _actionPerformed.setDisplayName("actionPerformed");
       _actionPerformed
         .setShortDescription("Event fired on pressing ENTER button");
@@ -124,7 +123,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = ancestorListenerClass;
       if (listenerType == null) {
         try {
@@ -136,7 +134,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorListenerClass = listenerType;
       }
       MethodDescriptor _ancestorAdded = new MethodDescriptor(
-        listenerType.getMethod("ancestorAdded", paramTypes));
+        listenerType.getMethod("ancestorAdded", argTypes));
       _ancestorAdded.setDisplayName("ancestorAdded");
       _ancestorAdded
         .setShortDescription("Event fired when an ancestor is added to the spinner hierarchy");
@@ -163,7 +161,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = ancestorListenerClass;
       if (listenerType == null) {
         try {
@@ -175,7 +172,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorListenerClass = listenerType;
       }
       MethodDescriptor _ancestorMoved = new MethodDescriptor(
-        listenerType.getMethod("ancestorMoved", paramTypes));
+        listenerType.getMethod("ancestorMoved", argTypes));
       _ancestorMoved.setDisplayName("ancestorMoved");
       _ancestorMoved
         .setShortDescription("Event fired when an ancestor is moved in the spinner element's hierarchy");
@@ -202,7 +199,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = ancestorListenerClass;
       if (listenerType == null) {
         try {
@@ -214,7 +210,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         ancestorListenerClass = listenerType;
       }
       MethodDescriptor _ancestorRemoved = new MethodDescriptor(
-        listenerType.getMethod("ancestorRemoved", paramTypes));
+        listenerType.getMethod("ancestorRemoved", argTypes));
       _ancestorRemoved.setDisplayName("ancestorRemoved");
       _ancestorRemoved
         .setShortDescription("Event fired when an ancestor is removed from the spinner hierarchy");
@@ -240,7 +236,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         containerEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = containerListenerClass;
       if (listenerType == null) {
         try {
@@ -252,7 +247,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         containerListenerClass = listenerType;
       }
       MethodDescriptor _componentAdded = new MethodDescriptor(
-        listenerType.getMethod("componentAdded", paramTypes));
+        listenerType.getMethod("componentAdded", argTypes));
       _componentAdded.setDisplayName("componentAdded");
       _componentAdded
         .setShortDescription("Event fired when a component is added to the spinner element's panel");
@@ -279,7 +274,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = componentListenerClass;
       if (listenerType == null) {
         try {
@@ -291,7 +285,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentListenerClass = listenerType;
       }
       MethodDescriptor _componentHidden = new MethodDescriptor(
-        listenerType.getMethod("componentHidden", paramTypes));
+        listenerType.getMethod("componentHidden", argTypes));
       _componentHidden.setDisplayName("componentHidden");
       _componentHidden.setShortDescription("Event fired when the spinner is hidden");
       _componentHidden.setExpert(true);
@@ -316,7 +310,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = componentListenerClass;
       if (listenerType == null) {
         try {
@@ -328,7 +321,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentListenerClass = listenerType;
       }
       MethodDescriptor _componentMoved = new MethodDescriptor(
-        listenerType.getMethod("componentMoved", paramTypes));
+        listenerType.getMethod("componentMoved", argTypes));
       _componentMoved.setDisplayName("componentMoved");
       _componentMoved.setShortDescription("Event fired when the spinner is moved");
       _componentMoved.setExpert(true);
@@ -353,7 +346,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         containerEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = containerListenerClass;
       if (listenerType == null) {
         try {
@@ -365,7 +357,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         containerListenerClass = listenerType;
       }
       MethodDescriptor _componentRemoved = new MethodDescriptor(
-        listenerType.getMethod("componentRemoved", paramTypes));
+        listenerType.getMethod("componentRemoved", argTypes));
       _componentRemoved.setDisplayName("componentRemoved");
       _componentRemoved
         .setShortDescription("Event fired when a component is removed from the spinner element's panel");
@@ -391,7 +383,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = componentListenerClass;
       if (listenerType == null) {
         try {
@@ -403,7 +394,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentListenerClass = listenerType;
       }
       MethodDescriptor _componentResized = new MethodDescriptor(
-        listenerType.getMethod("componentResized", paramTypes));
+        listenerType.getMethod("componentResized", argTypes));
       _componentResized.setDisplayName("componentResized");
       _componentResized.setShortDescription("Event fired when the spinner is resized");
       _componentResized.setExpert(true);
@@ -428,7 +419,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = componentListenerClass;
       if (listenerType == null) {
         try {
@@ -440,7 +430,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         componentListenerClass = listenerType;
       }
       MethodDescriptor _componentShown = new MethodDescriptor(
-        listenerType.getMethod("componentShown", paramTypes));
+        listenerType.getMethod("componentShown", argTypes));
       _componentShown.setDisplayName("componentShown");
       _componentShown.setShortDescription("Event fired when the spinner is shown");
       _componentShown.setExpert(true);
@@ -465,7 +455,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         changeEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = valueChangedListenerClass;
       if (listenerType == null) {
         try {
@@ -476,7 +465,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         valueChangedListenerClass = listenerType;
       }
       MethodDescriptor _decreased = new MethodDescriptor(listenerType
-        .getMethod("decreased", paramTypes));
+        .getMethod("decreased", argTypes));
       _decreased.setDisplayName("decreased");
       _decreased
         .setShortDescription("Event fired when the value in the spinner is decreased");
@@ -503,7 +492,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         focusEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = focusListenerClass;
       if (listenerType == null) {
         try {
@@ -515,7 +503,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         focusListenerClass = listenerType;
       }
       MethodDescriptor _focusGained = new MethodDescriptor(
-        listenerType.getMethod("focusGained", paramTypes));
+        listenerType.getMethod("focusGained", argTypes));
       _focusGained.setDisplayName("focusGained");
       _focusGained.setShortDescription("Event fired when the focusEvents occurs");
 
@@ -541,7 +529,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         focusEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = focusListenerClass;
       if (listenerType == null) {
         try {
@@ -553,7 +540,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         focusListenerClass = listenerType;
       }
       MethodDescriptor _focusLost = new MethodDescriptor(
-        listenerType.getMethod("focusLost", paramTypes));
+        listenerType.getMethod("focusLost", argTypes));
       _focusLost.setDisplayName("focusLost");
       _focusLost.setShortDescription("Event fired when the focusEvents occurs");
       _focusLost.setExpert(true);
@@ -578,7 +565,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         changeEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = valueChangedListenerClass;
       if (listenerType == null) {
         try {
@@ -589,7 +575,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         valueChangedListenerClass = listenerType;
       }
       MethodDescriptor _increased = new MethodDescriptor(listenerType
-        .getMethod("increased", paramTypes));
+        .getMethod("increased", argTypes));
       _increased.setDisplayName("increased");
       _increased
         .setShortDescription("Event fired when the value in the spinner is increased");
@@ -616,7 +602,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         spinnerErrorEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = spinnerErrorEventListenerClass;
       if (listenerType == null) {
         try {
@@ -628,7 +613,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         spinnerErrorEventListenerClass = listenerType;
       }
       MethodDescriptor _internalError = new MethodDescriptor(
-        listenerType.getMethod("internalError", paramTypes));
+        listenerType.getMethod("internalError", argTypes));
       _internalError.setDisplayName("internalError");
       _internalError
         .setShortDescription("Event fired when an internal error occurs");
@@ -652,7 +637,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = keyListenerClass;
       if (listenerType == null) {
         try {
@@ -664,7 +648,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyListenerClass = listenerType;
       }
       MethodDescriptor _keyPressed = new MethodDescriptor(
-        listenerType.getMethod("keyPressed", paramTypes));
+        listenerType.getMethod("keyPressed", argTypes));
       _keyPressed.setDisplayName("keyPressed");
       _keyPressed.setShortDescription("Event fired when the KeyEvent occurs");
 
@@ -689,7 +673,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = keyListenerClass;
       if (listenerType == null) {
         try {
@@ -701,7 +684,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyListenerClass = listenerType;
       }
       MethodDescriptor _keyReleased = new MethodDescriptor(
-        listenerType.getMethod("keyReleased", paramTypes));
+        listenerType.getMethod("keyReleased", argTypes));
       _keyReleased.setDisplayName("keyReleased");
       _keyReleased.setShortDescription("Event fired when the KeyEvent occurs");
 
@@ -726,7 +709,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = keyListenerClass;
       if (listenerType == null) {
         try {
@@ -738,7 +720,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         keyListenerClass = listenerType;
       }
       MethodDescriptor _keyTyped = new MethodDescriptor(
-        listenerType.getMethod("keyTyped", paramTypes));
+        listenerType.getMethod("keyTyped", argTypes));
       _keyTyped.setDisplayName("keyTyped");
       _keyTyped.setShortDescription("Event fired when the KeyEvent occurs");
 
@@ -763,7 +745,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseListenerClass;
       if (listenerType == null) {
         try {
@@ -775,7 +756,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseListenerClass = listenerType;
       }
       MethodDescriptor _mouseClicked = new MethodDescriptor(
-        listenerType.getMethod("mouseClicked", paramTypes));
+        listenerType.getMethod("mouseClicked", argTypes));
       _mouseClicked.setDisplayName("mouseClicked");
       _mouseClicked.setShortDescription("Event fired when the MouseEvent occurs");
 
@@ -800,7 +781,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseMotionListenerClass;
       if (listenerType == null) {
         try {
@@ -812,7 +792,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseMotionListenerClass = listenerType;
       }
       MethodDescriptor _mouseDragged = new MethodDescriptor(
-        listenerType.getMethod("mouseDragged", paramTypes));
+        listenerType.getMethod("mouseDragged", argTypes));
       _mouseDragged.setDisplayName("mouseDragged");
       _mouseDragged
         .setShortDescription("Event fired when the mouse is pressed on the spinner and dragged");
@@ -838,7 +818,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseListenerClass;
       if (listenerType == null) {
         try {
@@ -850,7 +829,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseListenerClass = listenerType;
       }
       MethodDescriptor _mouseEntered = new MethodDescriptor(
-        listenerType.getMethod("mouseEntered", paramTypes));
+        listenerType.getMethod("mouseEntered", argTypes));
       _mouseEntered.setDisplayName("mouseEntered");
       _mouseEntered.setShortDescription("Event fired when the MouseEvent occurs");
 
@@ -875,7 +854,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseListenerClass;
       if (listenerType == null) {
         try {
@@ -887,7 +865,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseListenerClass = listenerType;
       }
       MethodDescriptor _mouseExited = new MethodDescriptor(
-        listenerType.getMethod("mouseExited", paramTypes));
+        listenerType.getMethod("mouseExited", argTypes));
       _mouseExited.setDisplayName("mouseExited");
       _mouseExited.setShortDescription("Event fired when the MouseEvent occurs");
       _mouseExited.setExpert(true);
@@ -911,7 +889,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseMotionListenerClass;
       if (listenerType == null) {
         try {
@@ -923,7 +900,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseMotionListenerClass = listenerType;
       }
       MethodDescriptor _mouseMoved = new MethodDescriptor(
-        listenerType.getMethod("mouseMoved", paramTypes));
+        listenerType.getMethod("mouseMoved", argTypes));
       _mouseMoved.setDisplayName("mouseMoved");
       _mouseMoved.setShortDescription("Event fired when the mouse is moved");
       _mouseMoved.setExpert(true);
@@ -947,7 +924,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseListenerClass;
       if (listenerType == null) {
         try {
@@ -959,7 +935,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseListenerClass = listenerType;
       }
       MethodDescriptor _mousePressed = new MethodDescriptor(
-        listenerType.getMethod("mousePressed", paramTypes));
+        listenerType.getMethod("mousePressed", argTypes));
       _mousePressed.setDisplayName("mousePressed");
       _mousePressed.setShortDescription("Event fired when the MouseEvent occurs");
       _mousePressed.setExpert(true);
@@ -983,7 +959,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = mouseListenerClass;
       if (listenerType == null) {
         try {
@@ -995,7 +970,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         mouseListenerClass = listenerType;
       }
       MethodDescriptor _mouseReleased = new MethodDescriptor(
-        listenerType.getMethod("mouseReleased", paramTypes));
+        listenerType.getMethod("mouseReleased", argTypes));
       _mouseReleased.setDisplayName("mouseReleased");
       _mouseReleased.setShortDescription("Event fired when the MouseEvent occurs");
 
@@ -1021,7 +996,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         propertyChangeEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = propertyChangeListenerClass;
       if (listenerType == null) {
         try {
@@ -1033,7 +1007,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         propertyChangeListenerClass = listenerType;
       }
       MethodDescriptor _propertyChange = new MethodDescriptor(
-        listenerType.getMethod("propertyChange", paramTypes));
+        listenerType.getMethod("propertyChange", argTypes));
       _propertyChange.setDisplayName("propertyChange");
       _propertyChange.setShortDescription("Event fired on bound property change");
 
@@ -1059,7 +1033,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         changeEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = valueChangedListenerClass;
       if (listenerType == null) {
         try {
@@ -1070,7 +1043,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         valueChangedListenerClass = listenerType;
       }
       MethodDescriptor _stateChanged = new MethodDescriptor(listenerType
-        .getMethod("stateChanged", paramTypes));
+        .getMethod("stateChanged", argTypes));
       _stateChanged.setDisplayName("stateChanged");
       _stateChanged
         .setShortDescription("Event fired when the value in the spinner is changed");
@@ -1096,7 +1069,6 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         propertyChangeEventClass = eventType;
       }
       argTypes[0] = eventType;
-      Class[] paramTypes = argTypes;
       Class listenerType = vetoableChangeListenerClass;
       if (listenerType == null) {
         try {
@@ -1108,7 +1080,7 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         vetoableChangeListenerClass = listenerType;
       }
       MethodDescriptor _vetoableChange = new MethodDescriptor(
-        listenerType.getMethod("vetoableChange", paramTypes));
+        listenerType.getMethod("vetoableChange", argTypes));
       _vetoableChange.setDisplayName("vetoableChange");
       _vetoableChange
         .setShortDescription("Event fired when a constrained property has been changed");
@@ -1150,9 +1122,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           actionListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _actionAddMethod = beanClass
-          .getMethod("addActionListener", paramTypes);
+          .getMethod("addActionListener", argTypes);
       }
       Method _actionRemoveMethod = null;
       {
@@ -1168,9 +1139,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           actionListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _actionRemoveMethod = beanClass
-          .getMethod("removeActionListener", paramTypes);
+          .getMethod("removeActionListener", argTypes);
       }
       Class actionListenerType = actionListenerClass;
       if (actionListenerType == null) {
@@ -1204,9 +1174,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           ancestorListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _ancestorAddMethod = beanClass.getMethod(
-          "addAncestorListener", paramTypes);
+          "addAncestorListener", argTypes);
       }
       Method _ancestorRemoveMethod = null;
       {
@@ -1222,9 +1191,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           ancestorListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _ancestorRemoveMethod = beanClass.getMethod(
-          "removeAncestorListener", paramTypes);
+          "removeAncestorListener", argTypes);
       }
       Class ancestorListenerType = ancestorListenerClass;
       if (ancestorListenerType == null) {
@@ -1259,9 +1227,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           componentListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _componentAddMethod = beanClass.getMethod(
-          "addComponentListener", paramTypes);
+          "addComponentListener", argTypes);
       }
       Method _componentRemoveMethod = null;
       {
@@ -1277,9 +1244,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           componentListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _componentRemoveMethod = beanClass.getMethod(
-          "removeComponentListener", paramTypes);
+          "removeComponentListener", argTypes);
       }
       Class componentListenerType = componentListenerClass;
       if (componentListenerType == null) {
@@ -1314,9 +1280,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           containerListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _containerAddMethod = beanClass.getMethod(
-          "addContainerListener", paramTypes);
+          "addContainerListener", argTypes);
       }
       Method _containerRemoveMethod = null;
       {
@@ -1332,9 +1297,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           containerListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _containerRemoveMethod = beanClass.getMethod(
-          "removeContainerListener", paramTypes);
+          "removeContainerListener", argTypes);
       }
       Class containerListenerType = containerListenerClass;
       if (containerListenerType == null) {
@@ -1369,9 +1333,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           focusListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _focusAddMethod = beanClass.getMethod(
-          "addFocusListener", paramTypes);
+          "addFocusListener", argTypes);
       }
       Method _focusRemoveMethod = null;
       {
@@ -1387,9 +1350,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           focusListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _focusRemoveMethod = beanClass.getMethod(
-          "removeFocusListener", paramTypes);
+          "removeFocusListener", argTypes);
       }
       Class focusListenerType = focusListenerClass;
       if (focusListenerType == null) {
@@ -1423,9 +1385,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           spinnerErrorEventListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _internalErrorAddMethod = beanClass.getMethod(
-          "addSpinnerErrorEventListener", paramTypes);
+          "addSpinnerErrorEventListener", argTypes);
       }
       Method _internalErrorRemoveMethod = null;
       {
@@ -1441,9 +1402,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           spinnerErrorEventListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _internalErrorRemoveMethod = beanClass.getMethod(
-          "removeSpinnerErrorEventListener", paramTypes);
+          "removeSpinnerErrorEventListener", argTypes);
       }
       Class errorListenerType = spinnerErrorEventListenerClass;
       if (errorListenerType == null) {
@@ -1478,9 +1438,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           keyListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _keyAddMethod = beanClass.getMethod("addKeyListener",
-          paramTypes);
+          argTypes);
       }
       Method _keyRemoveMethod = null;
       {
@@ -1496,9 +1455,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           keyListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _keyRemoveMethod = beanClass.getMethod("removeKeyListener",
-          paramTypes);
+          argTypes);
       }
       Class keyListenerType = keyListenerClass;
       if (keyListenerType == null) {
@@ -1534,9 +1492,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           mouseListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _mouseAddMethod = beanClass.getMethod("addMouseListener",
-          paramTypes);
+          argTypes);
       }
       Method _mouseRemoveMethod = null;
       {
@@ -1552,9 +1509,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           mouseListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _mouseRemoveMethod = beanClass.getMethod(
-          "removeMouseListener", paramTypes);
+          "removeMouseListener", argTypes);
       }
       Class mouseListenerType = mouseListenerClass;
       if (mouseListenerType == null) {
@@ -1589,9 +1545,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           mouseMotionListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _mouseMotionAddMethod = beanClass.getMethod(
-          "addMouseMotionListener", paramTypes);
+          "addMouseMotionListener", argTypes);
       }
       Method _mouseMotionRemoveMethod = null;
       {
@@ -1607,9 +1562,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           mouseMotionListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _mouseMotionRemoveMethod = beanClass.getMethod(
-          "removeMouseMotionListener", paramTypes);
+          "removeMouseMotionListener", argTypes);
       }
       Class mouseMotionListenerType = mouseMotionListenerClass;
       if (mouseMotionListenerType == null) {
@@ -1643,9 +1597,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           propertyChangeListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _propertyChangeAddMethod = beanClass.getMethod(
-          "addPropertyChangeListener", paramTypes);
+          "addPropertyChangeListener", argTypes);
       }
       Method _propertyChangeRemoveMethod = null;
       {
@@ -1661,9 +1614,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           propertyChangeListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _propertyChangeRemoveMethod = beanClass.getMethod(
-          "removePropertyChangeListener", paramTypes);
+          "removePropertyChangeListener", argTypes);
       }
       Class propertyChangeListenerType = propertyChangeListenerClass;
       if (propertyChangeListenerType == null) {
@@ -1699,9 +1651,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           valueChangedListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _stateChangedAddMethod = beanClass.getMethod(
-          "addChangeListener", paramTypes);
+          "addChangeListener", argTypes);
       }
       Method _stateChangedRemoveMethod = null;
       {
@@ -1716,9 +1667,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           valueChangedListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _stateChangedRemoveMethod = beanClass.getMethod(
-          "removeChangeListener", paramTypes);
+          "removeChangeListener", argTypes);
       }
       Class valueChangedListenerType = valueChangedListenerClass;
       if (valueChangedListenerType == null) {
@@ -1753,9 +1703,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           vetoableChangeListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _vetoableChangeAddMethod = beanClass.getMethod(
-          "addVetoableChangeListener", paramTypes);
+          "addVetoableChangeListener", argTypes);
       }
       Method _vetoableChangeRemoveMethod = null;
       {
@@ -1771,9 +1720,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
           vetoableChangeListenerClass = listenerType;
         }
         argTypes[0] = listenerType;
-        Class[] paramTypes = argTypes;
         _vetoableChangeRemoveMethod = beanClass.getMethod(
-          "removeVetoableChangeListener", paramTypes);
+          "removeVetoableChangeListener", argTypes);
       }
       Class vetoableChangeListenerType = vetoableChangeListenerClass;
       if (vetoableChangeListenerType == null) {
@@ -1844,9 +1792,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _addChangeListenerValueChangedListener = new MethodDescriptor(
-          beanClass.getMethod("addChangeListener", paramTypes));
+          beanClass.getMethod("addChangeListener", argTypes));
       }
       _addChangeListenerValueChangedListener
         .setDisplayName("addChangeListener(com.ibm.spinner.ValueChangedListener)");
@@ -1868,9 +1815,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _addPopupMenu = new MethodDescriptor(beanClass.getMethod(
-          "add", paramTypes));
+          "add", argTypes));
       }
       _addPopupMenu.setDisplayName("add(PopupMenu)");
       _addPopupMenu
@@ -1891,10 +1837,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _addSpinnerErrorEventListenerSpinnerErrorEventListener = new MethodDescriptor(
           beanClass.getMethod("addSpinnerErrorEventListener",
-            paramTypes));
+            argTypes));
       }
       _addSpinnerErrorEventListenerSpinnerErrorEventListener
         .setDisplayName("addSpinnerErrorEventListener(com.ibm.spinner.SpinnerErrorEventListener)");
@@ -1916,9 +1861,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _computeVisibleRectRectangle = new MethodDescriptor(
-          beanClass.getMethod("computeVisibleRect", paramTypes));
+          beanClass.getMethod("computeVisibleRect", argTypes));
       }
       _computeVisibleRectRectangle
         .setDisplayName("computeVisibleRect(Rectangle)");
@@ -1931,9 +1875,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         Class[] argTypes = new Class[2];
         argTypes[0] = int.class;
         argTypes[1] = int.class;
-        Class[] paramTypes = argTypes;
         _containsintint = new MethodDescriptor(beanClass.getMethod(
-          "contains", paramTypes));
+          "contains", argTypes));
       }
       _containsintint.setDisplayName("contains(int,int)");
       _containsintint
@@ -1953,9 +1896,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _containsPoint = new MethodDescriptor(beanClass.getMethod(
-          "contains", paramTypes));
+          "contains", argTypes));
       }
       _containsPoint.setDisplayName("contains(Point)");
       _containsPoint
@@ -1965,9 +1907,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _createToolTip = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _createToolTip = new MethodDescriptor(beanClass.getMethod(
-          "createToolTip", paramTypes));
+          "createToolTip", argTypes));
       }
       _createToolTip.setDisplayName("createToolTip()");
       _createToolTip
@@ -1977,9 +1918,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _doLayout = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _doLayout = new MethodDescriptor(beanClass.getMethod(
-          "doLayout", paramTypes));
+          "doLayout", argTypes));
       }
       _doLayout.setDisplayName("doLayout()");
       _doLayout
@@ -2002,9 +1942,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = boolean.class;
         argTypes[2] = boolean.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringbooleanboolean = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringbooleanboolean
         .setDisplayName("firePropertyChange(String,boolean,boolean)");
@@ -2028,9 +1967,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = char.class;
         argTypes[2] = char.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringcharchar = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringcharchar
         .setDisplayName("firePropertyChange(String,char,char)");
@@ -2054,9 +1992,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = double.class;
         argTypes[2] = double.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringdoubledouble = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringdoubledouble
         .setDisplayName("firePropertyChange(String,double,double)");
@@ -2080,9 +2017,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = float.class;
         argTypes[2] = float.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringfloatfloat = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringfloatfloat
         .setDisplayName("firePropertyChange(String,float,float)");
@@ -2106,9 +2042,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = int.class;
         argTypes[2] = int.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringintint = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringintint
         .setDisplayName("firePropertyChange(String,int,int)");
@@ -2132,9 +2067,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = long.class;
         argTypes[2] = long.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringlonglong = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringlonglong
         .setDisplayName("firePropertyChange(String,long,long)");
@@ -2158,9 +2092,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[0] = paramType;
         argTypes[1] = short.class;
         argTypes[2] = short.class;
-        Class[] paramTypes = argTypes;
         _firePropertyChangeStringshortshort = new MethodDescriptor(
-          beanClass.getMethod("firePropertyChange", paramTypes));
+          beanClass.getMethod("firePropertyChange", argTypes));
       }
       _firePropertyChangeStringshortshort
         .setDisplayName("firePropertyChange(String,short,short)");
@@ -2171,10 +2104,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getAccessibleContext = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getAccessibleContext = new MethodDescriptor(
           beanClass.getMethod("getAccessibleContext",
-            paramTypes));
+            argTypes));
       }
       _getAccessibleContext.setDisplayName("getAccessibleContext()");
       _getAccessibleContext
@@ -2184,9 +2116,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getBackground = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getBackground = new MethodDescriptor(beanClass.getMethod(
-          "getBackground", paramTypes));
+          "getBackground", argTypes));
       }
       _getBackground.setDisplayName("getBackground()");
       _getBackground
@@ -2196,9 +2127,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getBorder = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getBorder = new MethodDescriptor(beanClass.getMethod(
-          "getBorder", paramTypes));
+          "getBorder", argTypes));
       }
       _getBorder.setDisplayName("getBorder()");
       _getBorder
@@ -2208,9 +2138,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getBounds = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getBounds = new MethodDescriptor(beanClass.getMethod(
-          "getBounds", paramTypes));
+          "getBounds", argTypes));
       }
       _getBounds.setDisplayName("getBounds()");
       _getBounds
@@ -2231,9 +2160,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _getBoundsRectangle = new MethodDescriptor(
-          beanClass.getMethod("getBounds", paramTypes));
+          beanClass.getMethod("getBounds", argTypes));
       }
       _getBoundsRectangle.setDisplayName("getBounds(Rectangle)");
       _getBoundsRectangle
@@ -2243,9 +2171,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getClass = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getClass = new MethodDescriptor(beanClass.getMethod("getClass",
-          paramTypes));
+          argTypes));
       }
       _getClass.setDisplayName("getClass()");
       _getClass
@@ -2255,9 +2182,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getColorModel = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getColorModel = new MethodDescriptor(beanClass.getMethod(
-          "getColorModel", paramTypes));
+          "getColorModel", argTypes));
       }
       _getColorModel.setDisplayName("getColorModel()");
       _getColorModel
@@ -2267,9 +2193,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getColumns = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getColumns = new MethodDescriptor(beanClass.getMethod(
-          "getColumns", paramTypes));
+          "getColumns", argTypes));
       }
       _getColumns.setDisplayName("getColumns()");
       _getColumns
@@ -2290,10 +2215,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _getConditionForKeyStrokeKeyStroke = new MethodDescriptor(
           beanClass.getMethod("getConditionForKeyStroke",
-            paramTypes));
+            argTypes));
       }
       _getConditionForKeyStrokeKeyStroke
         .setDisplayName("getConditionForKeyStroke(KeyStroke)");
@@ -2304,9 +2228,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getCursor = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getCursor = new MethodDescriptor(beanClass.getMethod(
-          "getCursor", paramTypes));
+          "getCursor", argTypes));
       }
       _getCursor.setDisplayName("getCursor()");
       _getCursor
@@ -2316,10 +2239,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getCurrentAcceptCode = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getCurrentAcceptCode = new MethodDescriptor(
           beanClass.getMethod("getCurrentAcceptCode",
-            paramTypes));
+            argTypes));
       }
       _getCurrentAcceptCode.setDisplayName("getCurrentAcceptCode()");
       _getCurrentAcceptCode
@@ -2328,10 +2250,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getDecrButtonArrowColor = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getDecrButtonArrowColor = new MethodDescriptor(
           beanClass.getMethod("getDecrButtonArrowColor",
-            paramTypes));
+            argTypes));
       }
       _getDecrButtonArrowColor.setDisplayName("getDecrButtonArrowColor()");
       _getDecrButtonArrowColor
@@ -2341,10 +2262,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getFocusAccelerator = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getFocusAccelerator = new MethodDescriptor(
           beanClass.getMethod("getFocusAccelerator",
-            paramTypes));
+            argTypes));
       }
       _getFocusAccelerator.setDisplayName("getFocusAccelerator()");
       _getFocusAccelerator
@@ -2354,9 +2274,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getFont = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getFont = new MethodDescriptor(beanClass.getMethod("getFont",
-          paramTypes));
+          argTypes));
       }
       _getFont.setDisplayName("getFont()");
       _getFont
@@ -2377,9 +2296,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _getFontMetricsFont = new MethodDescriptor(
-          beanClass.getMethod("getFontMetrics", paramTypes));
+          beanClass.getMethod("getFontMetrics", argTypes));
       }
       _getFontMetricsFont.setDisplayName("getFontMetrics(Font)");
       _getFontMetricsFont
@@ -2389,9 +2307,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getForeground = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getForeground = new MethodDescriptor(beanClass.getMethod(
-          "getForeground", paramTypes));
+          "getForeground", argTypes));
       }
       _getForeground.setDisplayName("getForeground()");
       _getForeground
@@ -2401,9 +2318,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getHeight = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getHeight = new MethodDescriptor(beanClass.getMethod(
-          "getHeight", paramTypes));
+          "getHeight", argTypes));
       }
       _getHeight.setDisplayName("getHeight()");
       _getHeight
@@ -2413,10 +2329,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getIncrButtonArrowColor = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getIncrButtonArrowColor = new MethodDescriptor(
           beanClass.getMethod("getIncrButtonArrowColor",
-            paramTypes));
+            argTypes));
       }
       _getIncrButtonArrowColor.setDisplayName("getIncrButtonArrowColor()");
       _getIncrButtonArrowColor
@@ -2426,9 +2341,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getLayout = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getLayout = new MethodDescriptor(beanClass.getMethod(
-          "getLayout", paramTypes));
+          "getLayout", argTypes));
       }
       _getLayout.setDisplayName("getLayout()");
       _getLayout
@@ -2438,9 +2352,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getLocale = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getLocale = new MethodDescriptor(beanClass.getMethod(
-          "getLocale", paramTypes));
+          "getLocale", argTypes));
       }
       _getLocale.setDisplayName("getLocale()");
       _getLocale
@@ -2450,9 +2363,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getLocation = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getLocation = new MethodDescriptor(beanClass.getMethod(
-          "getLocation", paramTypes));
+          "getLocation", argTypes));
       }
       _getLocation.setDisplayName("getLocation()");
       _getLocation
@@ -2472,9 +2384,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _getLocationPoint = new MethodDescriptor(
-          beanClass.getMethod("getLocation", paramTypes));
+          beanClass.getMethod("getLocation", argTypes));
       }
       _getLocationPoint.setDisplayName("getLocation(Point)");
       _getLocationPoint
@@ -2484,9 +2395,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getMaximumSize = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getMaximumSize = new MethodDescriptor(beanClass.getMethod(
-          "getMaximumSize", paramTypes));
+          "getMaximumSize", argTypes));
       }
       _getMaximumSize.setDisplayName("getMaximumSize()");
       _getMaximumSize
@@ -2496,9 +2406,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getMinimumSize = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getMinimumSize = new MethodDescriptor(beanClass.getMethod(
-          "getMinimumSize", paramTypes));
+          "getMinimumSize", argTypes));
       }
       _getMinimumSize.setDisplayName("getMinimumSize()");
       _getMinimumSize
@@ -2508,10 +2417,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getNextFocusableComponent = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getNextFocusableComponent = new MethodDescriptor(
           beanClass.getMethod("getNextFocusableComponent",
-            paramTypes));
+            argTypes));
       }
       _getNextFocusableComponent.setDisplayName("getNextFocusableComponent()");
       _getNextFocusableComponent
@@ -2521,9 +2429,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getOrientation = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getOrientation = new MethodDescriptor(beanClass.getMethod(
-          "getOrientation", paramTypes));
+          "getOrientation", argTypes));
       }
       _getOrientation.setDisplayName("getOrientation()");
       _getOrientation
@@ -2533,9 +2440,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getParent = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getParent = new MethodDescriptor(beanClass.getMethod(
-          "getParent", paramTypes));
+          "getParent", argTypes));
       }
       _getParent.setDisplayName("getParent()");
       _getParent
@@ -2545,9 +2451,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getPreferredSize = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getPreferredSize = new MethodDescriptor(
-          beanClass.getMethod("getPreferredSize", paramTypes));
+          beanClass.getMethod("getPreferredSize", argTypes));
       }
       _getPreferredSize.setDisplayName("getPreferredSize()");
       _getPreferredSize
@@ -2557,10 +2462,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getRegisteredKeyStrokes = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getRegisteredKeyStrokes = new MethodDescriptor(
           beanClass.getMethod("getRegisteredKeyStrokes",
-            paramTypes));
+            argTypes));
       }
       _getRegisteredKeyStrokes.setDisplayName("getRegisteredKeyStrokes()");
       _getRegisteredKeyStrokes
@@ -2570,9 +2474,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getRootPane = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getRootPane = new MethodDescriptor(beanClass.getMethod(
-          "getRootPane", paramTypes));
+          "getRootPane", argTypes));
       }
       _getRootPane.setDisplayName("getRootPane()");
       _getRootPane
@@ -2582,9 +2485,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getScrollModel = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getScrollModel = new MethodDescriptor(beanClass.getMethod(
-          "getScrollModel", paramTypes));
+          "getScrollModel", argTypes));
       }
       _getScrollModel.setDisplayName("getScrollModel()");
       _getScrollModel
@@ -2593,9 +2495,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getSize = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getSize = new MethodDescriptor(beanClass.getMethod(
-          "getSize", paramTypes));
+          "getSize", argTypes));
       }
       _getSize.setDisplayName("getSize()");
       _getSize
@@ -2616,9 +2517,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _getSizeDimension = new MethodDescriptor(
-          beanClass.getMethod("getSize", paramTypes));
+          beanClass.getMethod("getSize", argTypes));
       }
       _getSizeDimension.setDisplayName("getSize(Dimension)");
       _getSizeDimension
@@ -2628,9 +2528,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getText = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getText = new MethodDescriptor(beanClass.getMethod(
-          "getText", paramTypes));
+          "getText", argTypes));
       }
       _getText.setDisplayName("getText()");
       _getText
@@ -2639,9 +2538,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getTextField = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getTextField = new MethodDescriptor(beanClass.getMethod(
-          "getTextField", paramTypes));
+          "getTextField", argTypes));
       }
       _getTextField.setDisplayName("getTextField()");
       _getTextField
@@ -2651,9 +2549,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getToolkit = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getToolkit = new MethodDescriptor(beanClass.getMethod(
-          "getToolkit", paramTypes));
+          "getToolkit", argTypes));
       }
       _getToolkit.setDisplayName("getToolkit()");
       _getToolkit
@@ -2663,9 +2560,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getToolTipText = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getToolTipText = new MethodDescriptor(beanClass.getMethod(
-          "getToolTipText", paramTypes));
+          "getToolTipText", argTypes));
       }
       _getToolTipText.setDisplayName("getToolTipText()");
       _getToolTipText
@@ -2675,10 +2571,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getTopLevelAncestor = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getTopLevelAncestor = new MethodDescriptor(
           beanClass.getMethod("getTopLevelAncestor",
-            paramTypes));
+            argTypes));
       }
       _getTopLevelAncestor.setDisplayName("getTopLevelAncestor()");
       _getTopLevelAncestor
@@ -2688,9 +2583,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getVisibleRect = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getVisibleRect = new MethodDescriptor(beanClass.getMethod(
-          "getVisibleRect", paramTypes));
+          "getVisibleRect", argTypes));
       }
       _getVisibleRect.setDisplayName("getVisibleRect()");
       _getVisibleRect
@@ -2700,9 +2594,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getWidth = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getWidth = new MethodDescriptor(beanClass.getMethod(
-          "getWidth", paramTypes));
+          "getWidth", argTypes));
       }
       _getWidth.setDisplayName("getWidth()");
       _getWidth
@@ -2712,9 +2605,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getX = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getX = new MethodDescriptor(beanClass.getMethod("getX",
-          paramTypes));
+          argTypes));
       }
       _getX.setDisplayName("getX()");
       _getX
@@ -2724,9 +2616,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _getY = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _getY = new MethodDescriptor(beanClass.getMethod("getY",
-          paramTypes));
+          argTypes));
       }
       _getY.setDisplayName("getY()");
       _getY
@@ -2736,9 +2627,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _hasFocus = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _hasFocus = new MethodDescriptor(beanClass.getMethod(
-          "hasFocus", paramTypes));
+          "hasFocus", argTypes));
       }
       _hasFocus.setDisplayName("hasFocus()");
       _hasFocus
@@ -2748,9 +2638,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _invalidate = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _invalidate = new MethodDescriptor(beanClass.getMethod(
-          "invalidate", paramTypes));
+          "invalidate", argTypes));
       }
       _invalidate.setDisplayName("invalidate()");
       _invalidate
@@ -2760,9 +2649,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isAutoCorrect = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isAutoCorrect = new MethodDescriptor(beanClass.getMethod(
-          "isAutoCorrect", paramTypes));
+          "isAutoCorrect", argTypes));
       }
       _isAutoCorrect.setDisplayName("isAutoCorrect()");
       _isAutoCorrect
@@ -2771,9 +2659,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isBeepOnError = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isBeepOnError = new MethodDescriptor(
-          beanClass.getMethod("isBeepOnError", paramTypes));
+          beanClass.getMethod("isBeepOnError", argTypes));
       }
       _isBeepOnError.setDisplayName("isBeepOnError()");
       _isBeepOnError
@@ -2782,9 +2669,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isValueNonempty = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isValueNonempty = new MethodDescriptor(
-          beanClass.getMethod("isValueNonempty", paramTypes));
+          beanClass.getMethod("isValueNonempty", argTypes));
       }
       _isValueNonempty.setDisplayName("isValueNonempty()");
       _isValueNonempty
@@ -2793,9 +2679,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isEditable = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isEditable = new MethodDescriptor(beanClass.getMethod(
-          "isEditable", paramTypes));
+          "isEditable", argTypes));
       }
       _isEditable.setDisplayName("isEditable()");
       _isEditable
@@ -2804,9 +2689,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isEmptyOnStart = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isEmptyOnStart = new MethodDescriptor(beanClass.getMethod(
-          "isEmptyOnStart", paramTypes));
+          "isEmptyOnStart", argTypes));
       }
       _isEmptyOnStart.setDisplayName("isEmptyOnStart()");
       _isEmptyOnStart
@@ -2815,9 +2699,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isEnabled = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isEnabled = new MethodDescriptor(beanClass.getMethod(
-          "isEnabled", paramTypes));
+          "isEnabled", argTypes));
       }
       _isEnabled.setDisplayName("isEnabled()");
       _isEnabled
@@ -2826,9 +2709,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isFocusCycleRoot = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isFocusCycleRoot = new MethodDescriptor(
-          beanClass.getMethod("isFocusCycleRoot", paramTypes));
+          beanClass.getMethod("isFocusCycleRoot", argTypes));
       }
       _isFocusCycleRoot.setDisplayName("isFocusCycleRoot()");
       _isFocusCycleRoot
@@ -2838,9 +2720,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isFocusTraversable = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isFocusTraversable = new MethodDescriptor(
-          beanClass.getMethod("isFocusTraversable", paramTypes));
+          beanClass.getMethod("isFocusTraversable", argTypes));
       }
       _isFocusTraversable.setDisplayName("isFocusTraversable()");
       _isFocusTraversable
@@ -2850,9 +2731,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isManagingFocus = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isManagingFocus = new MethodDescriptor(
-          beanClass.getMethod("isManagingFocus", paramTypes));
+          beanClass.getMethod("isManagingFocus", argTypes));
       }
       _isManagingFocus.setDisplayName("isManagingFocus()");
       _isManagingFocus
@@ -2862,9 +2742,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isOpaque = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isOpaque = new MethodDescriptor(beanClass.getMethod(
-          "isOpaque", paramTypes));
+          "isOpaque", argTypes));
       }
       _isOpaque.setDisplayName("isOpaque()");
       _isOpaque
@@ -2874,10 +2753,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isRequestFocusEnabled = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isRequestFocusEnabled = new MethodDescriptor(
           beanClass.getMethod("isRequestFocusEnabled",
-            paramTypes));
+            argTypes));
       }
       _isRequestFocusEnabled.setDisplayName("isRequestFocusEnabled()");
       _isRequestFocusEnabled
@@ -2887,9 +2765,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isShowing = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isShowing = new MethodDescriptor(beanClass.getMethod(
-          "isShowing", paramTypes));
+          "isShowing", argTypes));
       }
       _isShowing.setDisplayName("isShowing()");
       _isShowing
@@ -2899,9 +2776,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isSpinnable = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isSpinnable = new MethodDescriptor(beanClass.getMethod(
-          "isSpinnable", paramTypes));
+          "isSpinnable", argTypes));
       }
       _isSpinnable.setDisplayName("isSpinnable()");
       _isSpinnable
@@ -2910,9 +2786,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isValueValid = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isValueValid = new MethodDescriptor(beanClass.getMethod(
-          "isValueValid", paramTypes));
+          "isValueValid", argTypes));
       }
       _isValueValid.setDisplayName("isValueValid()");
       _isValueValid
@@ -2921,10 +2796,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isValidateOnFocusLost = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isValidateOnFocusLost = new MethodDescriptor(
           beanClass.getMethod("isValidateOnFocusLost",
-            paramTypes));
+            argTypes));
       }
       _isValidateOnFocusLost.setDisplayName("isValidateOnFocusLost()");
       _isValidateOnFocusLost
@@ -2933,9 +2807,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isVisible = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isVisible = new MethodDescriptor(beanClass.getMethod(
-          "isVisible", paramTypes));
+          "isVisible", argTypes));
       }
       _isVisible.setDisplayName("isVisible()");
       _isVisible
@@ -2945,9 +2818,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _isWrap = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _isWrap = new MethodDescriptor(beanClass.getMethod("isWrap",
-          paramTypes));
+          argTypes));
       }
       _isWrap.setDisplayName("isWrap()");
       _isWrap
@@ -2968,9 +2840,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _removeChangeListenerValueChangedListener = new MethodDescriptor(
-          beanClass.getMethod("removeChangeListener", paramTypes));
+          beanClass.getMethod("removeChangeListener", argTypes));
       }
       _removeChangeListenerValueChangedListener
         .setDisplayName("removeChangeListener(com.ibm.spinner.ValueChangedListener)");
@@ -2992,9 +2863,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _removeMenuComponent = new MethodDescriptor(
-          beanClass.getMethod("remove", paramTypes));
+          beanClass.getMethod("remove", argTypes));
       }
       _removeMenuComponent.setDisplayName("remove(MenuComponent)");
       _removeMenuComponent
@@ -3015,10 +2885,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _removeSpinnerErrorEventListenerSpinnerErrorEventListener = new MethodDescriptor(
           beanClass.getMethod("removeSpinnerErrorEventListener",
-            paramTypes));
+            argTypes));
       }
       _removeSpinnerErrorEventListenerSpinnerErrorEventListener
         .setDisplayName("removeSpinnerErrorEventListener(com.ibm.spinner.SpinnerErrorEventListener)");
@@ -3029,9 +2898,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _repaint = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _repaint = new MethodDescriptor(beanClass.getMethod("repaint",
-          paramTypes));
+          argTypes));
       }
       _repaint.setDisplayName("repaint()");
       _repaint
@@ -3041,10 +2909,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _requestDefaultFocus = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _requestDefaultFocus = new MethodDescriptor(
           beanClass.getMethod("requestDefaultFocus",
-            paramTypes));
+            argTypes));
       }
       _requestDefaultFocus.setDisplayName("requestDefaultFocus()");
       _requestDefaultFocus
@@ -3054,9 +2921,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _requestFocus = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _requestFocus = new MethodDescriptor(beanClass.getMethod(
-          "requestFocus", paramTypes));
+          "requestFocus", argTypes));
       }
       _requestFocus.setDisplayName("requestFocus()");
       _requestFocus
@@ -3066,10 +2932,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _resetKeyboardActions = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _resetKeyboardActions = new MethodDescriptor(
           beanClass.getMethod("resetKeyboardActions",
-            paramTypes));
+            argTypes));
       }
       _resetKeyboardActions.setDisplayName("resetKeyboardActions()");
       _resetKeyboardActions
@@ -3079,9 +2944,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _revalidate = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _revalidate = new MethodDescriptor(beanClass.getMethod(
-          "revalidate", paramTypes));
+          "revalidate", argTypes));
       }
       _revalidate.setDisplayName("revalidate()");
       _revalidate
@@ -3091,9 +2955,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _scrollDown = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _scrollDown = new MethodDescriptor(beanClass.getMethod(
-          "scrollDown", paramTypes));
+          "scrollDown", argTypes));
       }
       _scrollDown.setDisplayName("scrollDown()");
       _scrollDown
@@ -3102,9 +2965,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _scrollUp = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _scrollUp = new MethodDescriptor(beanClass.getMethod(
-          "scrollUp", paramTypes));
+          "scrollUp", argTypes));
       }
       _scrollUp.setDisplayName("scrollUp()");
       _scrollUp
@@ -3114,9 +2976,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setAutoCorrect = new MethodDescriptor(beanClass.getMethod(
-          "setAutoCorrect", paramTypes));
+          "setAutoCorrect", argTypes));
       }
       _setAutoCorrect.setDisplayName("setAutoCorrect(boolean)");
       _setAutoCorrect
@@ -3126,9 +2987,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setAutoscrollsboolean = new MethodDescriptor(
-          beanClass.getMethod("setAutoscrolls", paramTypes));
+          beanClass.getMethod("setAutoscrolls", argTypes));
       }
       _setAutoscrollsboolean.setDisplayName("setAutoscrolls(boolean)");
       _setAutoscrollsboolean
@@ -3149,9 +3009,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setBackgroundColor = new MethodDescriptor(
-          beanClass.getMethod("setBackground", paramTypes));
+          beanClass.getMethod("setBackground", argTypes));
       }
       _setBackgroundColor.setDisplayName("setBackground(Color)");
       _setBackgroundColor
@@ -3162,9 +3021,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setBeepOnErrorboolean = new MethodDescriptor(
-          beanClass.getMethod("setBeepOnError", paramTypes));
+          beanClass.getMethod("setBeepOnError", argTypes));
       }
       _setBeepOnErrorboolean.setDisplayName("setBeepOnError(boolean)");
       _setBeepOnErrorboolean
@@ -3184,9 +3042,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setBorderBorder = new MethodDescriptor(beanClass.getMethod(
-          "setBorder", paramTypes));
+          "setBorder", argTypes));
       }
       _setBorderBorder.setDisplayName("setBorder(Border)");
       _setBorderBorder
@@ -3200,9 +3057,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         argTypes[1] = int.class;
         argTypes[2] = int.class;
         argTypes[3] = int.class;
-        Class[] paramTypes = argTypes;
         _setBoundsintintintint = new MethodDescriptor(
-          beanClass.getMethod("setBounds", paramTypes));
+          beanClass.getMethod("setBounds", argTypes));
       }
       _setBoundsintintintint.setDisplayName("setBounds(int,int,int,int)");
       _setBoundsintintintint
@@ -3223,9 +3079,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setBoundsRectangle = new MethodDescriptor(
-          beanClass.getMethod("setBounds", paramTypes));
+          beanClass.getMethod("setBounds", argTypes));
       }
       _setBoundsRectangle.setDisplayName("setBounds(Rectangle)");
       _setBoundsRectangle
@@ -3236,9 +3091,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = int.class;
-        Class[] paramTypes = argTypes;
         _setColumnsint = new MethodDescriptor(beanClass.getMethod(
-          "setColumns", paramTypes));
+          "setColumns", argTypes));
       }
       _setColumnsint.setDisplayName("setColumns(int)");
       _setColumnsint
@@ -3259,9 +3113,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setCursorCursor = new MethodDescriptor(beanClass
-          .getMethod("setCursor", paramTypes));
+          .getMethod("setCursor", argTypes));
       }
       _setCursorCursor.setDisplayName("setCursor(Cursor)");
       _setCursorCursor
@@ -3282,10 +3135,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setDecrButtonArrowColorColor = new MethodDescriptor(
           beanClass.getMethod("setDecrButtonArrowColor",
-            paramTypes));
+            argTypes));
       }
       _setDecrButtonArrowColorColor
         .setDisplayName("setDecrButtonArrowColor(java.awt.Color)");
@@ -3297,9 +3149,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setEditableboolean = new MethodDescriptor(
-          beanClass.getMethod("setEditable", paramTypes));
+          beanClass.getMethod("setEditable", argTypes));
       }
       _setEditableboolean.setDisplayName("setEditable(boolean)");
       _setEditableboolean
@@ -3309,9 +3160,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setEmptyOnStartboolean = new MethodDescriptor(
-          beanClass.getMethod("setEmptyOnStart", paramTypes));
+          beanClass.getMethod("setEmptyOnStart", argTypes));
       }
       _setEmptyOnStartboolean.setDisplayName("setEmptyOnStart()");
       _setEmptyOnStartboolean
@@ -3321,9 +3171,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setEnabledboolean = new MethodDescriptor(beanClass
-          .getMethod("setEnabled", paramTypes));
+          .getMethod("setEnabled", argTypes));
       }
       _setEnabledboolean.setDisplayName("setEnabled(boolean)");
       _setEnabledboolean
@@ -3333,9 +3182,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = char.class;
-        Class[] paramTypes = argTypes;
         _setFocusAccelerator = new MethodDescriptor(
-          beanClass.getMethod("setFocusAccelerator", paramTypes));
+          beanClass.getMethod("setFocusAccelerator", argTypes));
       }
       _setFocusAccelerator.setDisplayName("setFocusAccelerator()");
       _setFocusAccelerator
@@ -3356,9 +3204,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setFontFont = new MethodDescriptor(beanClass.getMethod(
-          "setFont", paramTypes));
+          "setFont", argTypes));
       }
       _setFontFont.setDisplayName("setFont(Font)");
       _setFontFont
@@ -3379,9 +3226,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setForegroundColor = new MethodDescriptor(
-          beanClass.getMethod("setForeground", paramTypes));
+          beanClass.getMethod("setForeground", argTypes));
       }
       _setForegroundColor.setDisplayName("setForeground(Color)");
       _setForegroundColor
@@ -3402,10 +3248,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setIncrButtonArrowColorColor = new MethodDescriptor(
           beanClass.getMethod("setIncrButtonArrowColor",
-            paramTypes));
+            argTypes));
       }
       _setIncrButtonArrowColorColor
         .setDisplayName("setIncrButtonArrowColor(java.awt.Color)");
@@ -3427,9 +3272,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setLayoutLayoutManager = new MethodDescriptor(
-          beanClass.getMethod("setLayout", paramTypes));
+          beanClass.getMethod("setLayout", argTypes));
       }
       _setLayoutLayoutManager.setDisplayName("setLayout(LayoutManager)");
       _setLayoutLayoutManager
@@ -3450,9 +3294,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setLocaleLocale = new MethodDescriptor(beanClass.getMethod(
-          "setLocale", paramTypes));
+          "setLocale", argTypes));
       }
       _setLocaleLocale.setDisplayName("setLocale(Locale)");
       _setLocaleLocale
@@ -3464,9 +3307,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         Class[] argTypes = new Class[2];
         argTypes[0] = int.class;
         argTypes[1] = int.class;
-        Class[] paramTypes = argTypes;
         _setLocationintint = new MethodDescriptor(beanClass
-          .getMethod("setLocation", paramTypes));
+          .getMethod("setLocation", argTypes));
       }
       _setLocationintint.setDisplayName("setLocation(int, int)");
       _setLocationintint
@@ -3486,9 +3328,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setLocationPoint = new MethodDescriptor(beanClass
-          .getMethod("setLocation", paramTypes));
+          .getMethod("setLocation", argTypes));
       }
       _setLocationPoint.setDisplayName("setLocation(Point)");
       _setLocationPoint
@@ -3509,9 +3350,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setMaximumSizeDimension = new MethodDescriptor(
-          beanClass.getMethod("setMaximumSize", paramTypes));
+          beanClass.getMethod("setMaximumSize", argTypes));
       }
       _setMaximumSizeDimension.setDisplayName("setMaximumSize(Dimension)");
       _setMaximumSizeDimension
@@ -3532,9 +3372,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setMinimumSizeDimension = new MethodDescriptor(
-          beanClass.getMethod("setMinimumSize", paramTypes));
+          beanClass.getMethod("setMinimumSize", argTypes));
       }
       _setMinimumSizeDimension.setDisplayName("setMinimumSize(Dimension)");
       _setMinimumSizeDimension
@@ -3555,10 +3394,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setNextFocusableComponentComponent = new MethodDescriptor(
           beanClass.getMethod("setNextFocusableComponent",
-            paramTypes));
+            argTypes));
       }
       _setNextFocusableComponentComponent
         .setDisplayName("setNextFocusableComponent(Component)");
@@ -3570,9 +3408,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setOpaqueboolean = new MethodDescriptor(
-          beanClass.getMethod("setOpaque", paramTypes));
+          beanClass.getMethod("setOpaque", argTypes));
       }
       _setOpaqueboolean.setDisplayName("setOpaque(boolean)");
       _setOpaqueboolean
@@ -3583,9 +3420,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = int.class;
-        Class[] paramTypes = argTypes;
         _setOrientationint = new MethodDescriptor(
-          beanClass.getMethod("setOrientation", paramTypes));
+          beanClass.getMethod("setOrientation", argTypes));
       }
       _setOrientationint.setDisplayName("setOrientation(int)");
       _setOrientationint
@@ -3606,9 +3442,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setPreferredSizeDimension = new MethodDescriptor(
-          beanClass.getMethod("setPreferredSize", paramTypes));
+          beanClass.getMethod("setPreferredSize", argTypes));
       }
       _setPreferredSizeDimension.setDisplayName("setPreferredSize(Dimension)");
       _setPreferredSizeDimension
@@ -3619,10 +3454,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setRequestFocusEnabledboolean = new MethodDescriptor(
           beanClass.getMethod("setRequestFocusEnabled",
-            paramTypes));
+            argTypes));
       }
       _setRequestFocusEnabledboolean
         .setDisplayName("setRequestFocusEnabled(boolean)");
@@ -3644,9 +3478,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setScrollModelScrollModel = new MethodDescriptor(
-          beanClass.getMethod("setScrollModel", paramTypes));
+          beanClass.getMethod("setScrollModel", argTypes));
       }
       _setScrollModelScrollModel.setDisplayName("setScrollModel(ScrollModel)");
       _setScrollModelScrollModel
@@ -3666,9 +3499,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setSizeDimension = new MethodDescriptor(beanClass.getMethod(
-          "setSize", paramTypes));
+          "setSize", argTypes));
       }
       _setSizeDimension.setDisplayName("setSize(Dimension)");
       _setSizeDimension
@@ -3680,9 +3512,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         Class[] argTypes = new Class[2];
         argTypes[0] = int.class;
         argTypes[1] = int.class;
-        Class[] paramTypes = argTypes;
         _setSizeintint = new MethodDescriptor(beanClass.getMethod(
-          "setSize", paramTypes));
+          "setSize", argTypes));
       }
       _setSizeintint.setDisplayName("setSize(int, int)");
       _setSizeintint
@@ -3693,9 +3524,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setSpinnableboolean = new MethodDescriptor(beanClass
-          .getMethod("setSpinnable", paramTypes));
+          .getMethod("setSpinnable", argTypes));
       }
       _setSpinnableboolean.setDisplayName("setSpinnable(boolean)");
       _setSpinnableboolean
@@ -3715,9 +3545,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _setToolTipTextString = new MethodDescriptor(
-          beanClass.getMethod("setToolTipText", paramTypes));
+          beanClass.getMethod("setToolTipText", argTypes));
       }
       _setToolTipTextString.setDisplayName("setToolTipText(String)");
       _setToolTipTextString
@@ -3728,10 +3557,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setValidateOnFocusLostboolean = new MethodDescriptor(
           beanClass.getMethod("setValidateOnFocusLost",
-            paramTypes));
+            argTypes));
       }
       _setValidateOnFocusLostboolean
         .setDisplayName("setValidateOnFocusLost(boolean)");
@@ -3743,9 +3571,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setVisibleboolean = new MethodDescriptor(beanClass
-          .getMethod("setVisible", paramTypes));
+          .getMethod("setVisible", argTypes));
       }
       _setVisibleboolean.setDisplayName("setVisible(boolean)");
       _setVisibleboolean
@@ -3756,9 +3583,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       {
         Class[] argTypes = new Class[1];
         argTypes[0] = boolean.class;
-        Class[] paramTypes = argTypes;
         _setWrapboolean = new MethodDescriptor(beanClass.getMethod(
-          "setWrap", paramTypes));
+          "setWrap", argTypes));
       }
       _setWrapboolean.setDisplayName("setWrap(boolean)");
       _setWrapboolean
@@ -3767,9 +3593,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _toString = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _toString = new MethodDescriptor(beanClass.getMethod(
-          "toString", paramTypes));
+          "toString", argTypes));
       }
       _toString.setDisplayName("toString()");
       _toString
@@ -3779,9 +3604,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _transferFocus = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _transferFocus = new MethodDescriptor(beanClass.getMethod(
-          "transferFocus", paramTypes));
+          "transferFocus", argTypes));
       }
       _transferFocus.setDisplayName("transferFocus()");
       _transferFocus
@@ -3802,10 +3626,9 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
         }
         Class[] argTypes = new Class[1];
         argTypes[0] = paramType;
-        Class[] paramTypes = argTypes;
         _unregisterKeyboardActionKeyStroke = new MethodDescriptor(
           beanClass.getMethod("unregisterKeyboardAction",
-            paramTypes));
+            argTypes));
       }
       _unregisterKeyboardActionKeyStroke
         .setDisplayName("unregisterKeyboardAction(KeyStroke)");
@@ -3816,9 +3639,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _updateView = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _updateView = new MethodDescriptor(beanClass.getMethod(
-          "updateView", paramTypes));
+          "updateView", argTypes));
       }
       _updateView.setDisplayName("updateView()");
       _updateView
@@ -3827,9 +3649,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
       MethodDescriptor _validate = null;
       {
         Class[] argTypes = new Class[0];
-        Class[] paramTypes = argTypes;
         _validate = new MethodDescriptor(
-          beanClass.getMethod("validate", paramTypes));
+          beanClass.getMethod("validate", argTypes));
       }
       _validate.setDisplayName("validate()");
       _validate
