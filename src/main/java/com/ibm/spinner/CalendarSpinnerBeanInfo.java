@@ -83,7 +83,7 @@ public class CalendarSpinnerBeanInfo extends SimpleBeanInfo {
  */
 public MethodDescriptor _dateChangedE() {
 	try {
-		java.lang.Class [] dateChangedBuf = new java.lang.Class[1];
+		java.lang.Class [] dateChangedTypes = new java.lang.Class[1];
 		java.lang.Class dateChangedTypeClass;
 		if ( (dateChangedTypeClass = dateChangedEventClass) == null) {
 			try {
@@ -93,8 +93,7 @@ public MethodDescriptor _dateChangedE() {
 			}
 			dateChangedEventClass = dateChangedTypeClass;
 		}
-		dateChangedBuf[0] = dateChangedTypeClass;
-		java.lang.Class [] dateChangedTypes = dateChangedBuf;
+		dateChangedTypes[0] = dateChangedTypeClass;
 		java.lang.Class listenerClass;
 		if ( (listenerClass = dateChangedListenerClass) == null) {
 			try {
@@ -164,8 +163,7 @@ public java.beans.EventSetDescriptor[] getEventSetDescriptors() {
 			_dateChangedE()
 		};
 		java.lang.reflect.Method addListener = null;
-		java.lang.Class [] addListenerBuf = null;
-		addListenerBuf = new java.lang.Class[1];
+		java.lang.Class [] addListenerParTypes = new java.lang.Class[1];
 		java.lang.Class addListenerTypeClass;
 		if ( (addListenerTypeClass = dateChangedListenerClass) == null) {
 			try {
@@ -175,12 +173,10 @@ public java.beans.EventSetDescriptor[] getEventSetDescriptors() {
 			}
 			dateChangedListenerClass = addListenerTypeClass;
 		}
-		addListenerBuf[0] = addListenerTypeClass;
-		java.lang.Class [] addListenerParTypes = addListenerBuf;
+		addListenerParTypes[0] = addListenerTypeClass;
 		addListener = beanClass.getMethod("addDateChangedListener",addListenerParTypes);
 		java.lang.reflect.Method removeListener = null;
-		java.lang.Class [] removeListenerBuf = null;
-		removeListenerBuf = new java.lang.Class[1];
+		java.lang.Class [] removeListenerParTypes = new java.lang.Class[1];
 		java.lang.Class removeListenerTypeClass;
 		if ( (removeListenerTypeClass = dateChangedListenerClass) == null) {
 			try {
@@ -190,8 +186,7 @@ public java.beans.EventSetDescriptor[] getEventSetDescriptors() {
 			}
 			dateChangedListenerClass = removeListenerTypeClass;
 		}
-		removeListenerBuf[0] = removeListenerTypeClass;
-		java.lang.Class [] removeListenerParTypes = removeListenerBuf;
+		removeListenerParTypes[0] = removeListenerTypeClass;
 		removeListener = beanClass.getMethod("removeDateChangedListener",removeListenerParTypes);
 		java.lang.Class eventListenerClass;
 		if ( (eventListenerClass = dateChangedListenerClass) == null) {
@@ -248,8 +243,7 @@ public java.awt.Image getIcon(int iconKind) {
  */
 public java.beans.MethodDescriptor[] getMethodDescriptors() {
 	try {
-		java.lang.Class [] addListenerTypes = null;
-		java.lang.Class [] addListenerBuf = new java.lang.Class[1];
+		java.lang.Class [] addListenerTypes = new java.lang.Class[1];
 		java.lang.Class addListenerTypeClass;
 		if ( (addListenerTypeClass = dateChangedListenerClass) == null) {
 			try {
@@ -259,15 +253,13 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			dateChangedListenerClass = addListenerTypeClass;
 		}
-		addListenerBuf[0] = addListenerTypeClass;
-		addListenerTypes = addListenerBuf;
+		addListenerTypes[0] = addListenerTypeClass;
 		java.beans.MethodDescriptor _addDateChangedListenerDateChangedListener = new java.beans.MethodDescriptor(beanClass.getMethod("addDateChangedListener",addListenerTypes));
 		_addDateChangedListenerDateChangedListener.setDisplayName("addDateChangedListener(com.ibm.spinner.DateChangedListener)");
 		_addDateChangedListenerDateChangedListener.setShortDescription("Adds a new DateChanged listener ");
 		_addDateChangedListenerDateChangedListener.setExpert(true);
-		java.lang.Class [] changeFormatStyleTypes = null;
-		java.lang.Class [] changeFormatStyleBuf = new java.lang.Class[2];
-		changeFormatStyleBuf[0] = java.lang.Integer.TYPE;
+		java.lang.Class [] changeFormatStyleTypes = new java.lang.Class[2];
+		changeFormatStyleTypes[0] = java.lang.Integer.TYPE;
 		java.lang.Class changeFormatStyleTypeClass;
 		if ( (changeFormatStyleTypeClass = stringClass) == null) {
 			try {
@@ -277,8 +269,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			stringClass = changeFormatStyleTypeClass;
 		}
-		changeFormatStyleBuf[1] = changeFormatStyleTypeClass;
-		changeFormatStyleTypes = changeFormatStyleBuf;
+		changeFormatStyleTypes[1] = changeFormatStyleTypeClass;
 		java.beans.MethodDescriptor _changeFormatStyle = new java.beans.MethodDescriptor(beanClass.getMethod("changeFormatStyle",changeFormatStyleTypes));
 		_changeFormatStyle.setDisplayName("changeFormatStyle(int,java.lang.String)");
 		_changeFormatStyle.setShortDescription("Changes the pattern string for formatting and parsing date or time in a locale sensitive manner");
@@ -287,8 +278,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_getAboutThisBean.setDisplayName("getAboutThisBean()");
 		_getAboutThisBean.setShortDescription("Used by aboutThisBean property editor");
 		_getAboutThisBean.setHidden(true);
-		java.lang.Class [] getAcceptCodeCalendarTypes = null;
-		java.lang.Class [] getAcceptCodeCalendarBuf = new java.lang.Class[1];
+		java.lang.Class [] getAcceptCodeCalendarTypes = new java.lang.Class[1];
 		java.lang.Class getAcceptCodeCalendarTypeClass;
 		if ( (getAcceptCodeCalendarTypeClass = calendarClass) == null) {
 			try {
@@ -298,8 +288,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			calendarClass = getAcceptCodeCalendarTypeClass;
 		}
-		getAcceptCodeCalendarBuf[0] = getAcceptCodeCalendarTypeClass;
-		getAcceptCodeCalendarTypes = getAcceptCodeCalendarBuf;
+		getAcceptCodeCalendarTypes[0] = getAcceptCodeCalendarTypeClass;
 		java.beans.MethodDescriptor _getAcceptCodeCalendar = new java.beans.MethodDescriptor(beanClass.getMethod("getAcceptCode",getAcceptCodeCalendarTypes));
 		_getAcceptCodeCalendar.setDisplayName("getAcceptCode(Calendar)");
 		_getAcceptCodeCalendar.setShortDescription("Validates whether a calendar may be accepted by the spinner and returns an accept code");
@@ -422,8 +411,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_isWrapAssociated.setDisplayName("isWrapAssociated()");
 		_isWrapAssociated.setShortDescription("Checks whether the changes of different field values of the calendar should be associated");
 		_isWrapAssociated.setExpert(true);
-		java.lang.Class [] removeDateChangedListenerTypes = null;
-		java.lang.Class [] removeDateChangedListenerBuf = new java.lang.Class[1];
+		java.lang.Class [] removeDateChangedListenerTypes = new java.lang.Class[1];
 		java.lang.Class removeDateChangedListenerTypeClass;
 		if ( (removeDateChangedListenerTypeClass = dateChangedListenerClass) == null) {
 			try {
@@ -433,14 +421,12 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			dateChangedListenerClass = removeDateChangedListenerTypeClass;
 		}
-		removeDateChangedListenerBuf[0] = removeDateChangedListenerTypeClass;
-		removeDateChangedListenerTypes = removeDateChangedListenerBuf;
+		removeDateChangedListenerTypes[0] = removeDateChangedListenerTypeClass;
 		java.beans.MethodDescriptor _removeDateChangedListenerDateChangedListener = new java.beans.MethodDescriptor(beanClass.getMethod("removeDateChangedListener",removeDateChangedListenerTypes));
 		_removeDateChangedListenerDateChangedListener.setDisplayName("removeChangeListener(com.ibm.spinner.ValueChangedListener)");
 		_removeDateChangedListenerDateChangedListener.setShortDescription("Removes the DateChanged listener");
 		_removeDateChangedListenerDateChangedListener.setExpert(true);
-		java.lang.Class [] setAboutThisBeanTypes = null;
-		java.lang.Class [] setAboutThisBeanBuf = new java.lang.Class[1];
+		java.lang.Class [] setAboutThisBeanTypes = new java.lang.Class[1];
 		java.lang.Class setAboutThisBeanTypeClass;
 		if ( (setAboutThisBeanTypeClass = stringClass) == null) {
 			try {
@@ -450,14 +436,12 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			stringClass = setAboutThisBeanTypeClass;
 		}
-		setAboutThisBeanBuf[0] = setAboutThisBeanTypeClass;
-		setAboutThisBeanTypes = setAboutThisBeanBuf;
+		setAboutThisBeanTypes[0] = setAboutThisBeanTypeClass;
 		java.beans.MethodDescriptor _setAboutThisBeanString = new java.beans.MethodDescriptor(beanClass.getMethod("setAboutThisBean",setAboutThisBeanTypes));
 		_setAboutThisBeanString.setDisplayName("setAboutThisBean(java.lang.String)");
 		_setAboutThisBeanString.setShortDescription("Used by aboutThisBean property editor");
 		_setAboutThisBeanString.setHidden(true);
-		java.lang.Class [] setCalendarTypes = null;
-		java.lang.Class [] setCalendarBuf = new java.lang.Class[1];
+		java.lang.Class [] setCalendarTypes = new java.lang.Class[1];
 		java.lang.Class setCalendarTypeClass;
 		if ( (setCalendarTypeClass = calendarClass) == null) {
 			try {
@@ -467,8 +451,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			calendarClass = setCalendarTypeClass;
 		}
-		setCalendarBuf[0] = setCalendarTypeClass;
-		setCalendarTypes = setCalendarBuf;
+		setCalendarTypes[0] = setCalendarTypeClass;
 		java.beans.MethodDescriptor _setCalendarCalendar = new java.beans.MethodDescriptor(beanClass.getMethod("setCalendar",setCalendarTypes));
 		_setCalendarCalendar.setDisplayName("setCalendar(java.util.Calendar)");
 		_setCalendarCalendar.setShortDescription("Sets the current value of the calendar");
@@ -479,8 +462,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setCaretPosint.setDisplayName("setCaretPos(int)");
 		_setCaretPosint.setShortDescription("Sets the caret position which represents the current field to be changed");
 		_setCaretPosint.setExpert(true);
-		java.lang.Class [] setDateTypes = null;
-		java.lang.Class [] setDateBuf = new java.lang.Class[1];
+		java.lang.Class [] setDateTypes = new java.lang.Class[1];
 		java.lang.Class setDateTypeClass;
 		if ( (setDateTypeClass = dateClass) == null) {
 			try {
@@ -490,8 +472,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			dateClass = setDateTypeClass;
 		}
-		setDateBuf[0] = setDateTypeClass;
-		setDateTypes = setDateBuf;
+		setDateTypes[0] = setDateTypeClass;
 		java.beans.MethodDescriptor _setDateDate = new java.beans.MethodDescriptor(beanClass.getMethod("setDate",setDateTypes));
 		_setDateDate.setDisplayName("setDate(java.util.Date)");
 		_setDateDate.setShortDescription("Sets the current date and time of the calendar");
@@ -513,8 +494,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setDatePartValuelong.setDisplayName("setDatePartValue(long)");
 		_setDatePartValuelong.setShortDescription("Sets the date value represented by the long type");
 		_setDatePartValuelong.setExpert(true);
-		java.lang.Class [] setDateStringTypes = null;
-		java.lang.Class [] setDateStringBuf = new java.lang.Class[1];
+		java.lang.Class [] setDateStringTypes = new java.lang.Class[1];
 		java.lang.Class setDateStringTypeClass;
 		if ( (setDateStringTypeClass = stringClass) == null) {
 			try {
@@ -524,8 +504,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			stringClass = setDateStringTypeClass;
 		}
-		setDateStringBuf[0] = setDateStringTypeClass;
-		setDateStringTypes = setDateStringBuf;
+		setDateStringTypes[0] = setDateStringTypeClass;
 		java.beans.MethodDescriptor _setDateStringString = new java.beans.MethodDescriptor(beanClass.getMethod("setDateString",setDateStringTypes));
 		_setDateStringString.setDisplayName("setDateString(java.lang.String)");
 		_setDateStringString.setShortDescription("Sets the date and time shown in the entry field");
@@ -536,8 +515,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setDayint.setDisplayName("setDay(int)");
 		_setDayint.setShortDescription("Sets the current day of the calendar");
 		_setDayint.setExpert(true);
-		java.lang.Class [] setFormatStringTypes = null;
-		java.lang.Class [] setFormatStringBuf = new java.lang.Class[1];
+		java.lang.Class [] setFormatStringTypes = new java.lang.Class[1];
 		java.lang.Class setFormatStringTypeClass;
 		if ( (setFormatStringTypeClass = stringClass) == null) {
 			try {
@@ -547,13 +525,11 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			stringClass = setFormatStringTypeClass;
 		}
-		setFormatStringBuf[0] = setFormatStringTypeClass;
-		setFormatStringTypes = setFormatStringBuf;
+		setFormatStringTypes[0] = setFormatStringTypeClass;
 		java.beans.MethodDescriptor _setFormatStringString = new java.beans.MethodDescriptor(beanClass.getMethod("setFormatString",setFormatStringTypes));
 		_setFormatStringString.setDisplayName("setFormatString(java.lang.String)");
 		_setFormatStringString.setShortDescription("Sets the pattern string  for formatting and parsing date or time in a locale sensitive manner");
-		java.lang.Class [] setFormatStringsTypes = null;
-		java.lang.Class [] setFormatStringsBuf = new java.lang.Class[1];
+		java.lang.Class [] setFormatStringsTypes = new java.lang.Class[1];
 		java.lang.Class setFormatStringsTypeClass;
 		if ( (setFormatStringsTypeClass = formatStringsClass) == null) {
 			try {
@@ -563,8 +539,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			formatStringsClass = setFormatStringsTypeClass;
 		}
-		setFormatStringsBuf[0] = setFormatStringsTypeClass;
-		setFormatStringsTypes = setFormatStringsBuf;
+		setFormatStringsTypes[0] = setFormatStringsTypeClass;
 		java.beans.MethodDescriptor _setFormatStringsFormatStrings = new java.beans.MethodDescriptor(beanClass.getMethod("setFormatStrings",setFormatStringsTypes));
 		_setFormatStringsFormatStrings.setDisplayName("setFormatStrings(FormatStrings)");
 		_setFormatStringsFormatStrings.setShortDescription("Sets the pattern strings bundle for formatting and parsing date calendar in a locale sensitive manner");
@@ -580,8 +555,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setHourint.setDisplayName("setHour(int)");
 		_setHourint.setShortDescription("Sets the current hour of the calendar");
 		_setHourint.setExpert(true);
-		java.lang.Class [] setLocaleTypes = null;
-		java.lang.Class [] setLocaleBuf = new java.lang.Class[1];
+		java.lang.Class [] setLocaleTypes = new java.lang.Class[1];
 		java.lang.Class setLocaleTypeClass;
 		if ( (setLocaleTypeClass = localeClass) == null) {
 			try {
@@ -591,14 +565,12 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			localeClass = setLocaleTypeClass;
 		}
-		setLocaleBuf[0] = setLocaleTypeClass;
-		setLocaleTypes = setLocaleBuf;
+		setLocaleTypes[0] = setLocaleTypeClass;
 		java.beans.MethodDescriptor _setLocaleLocale = new java.beans.MethodDescriptor(beanClass.getMethod("setLocale",setLocaleTypes));
 		_setLocaleLocale.setDisplayName("setLocale(Locale)");
 		_setLocaleLocale.setShortDescription("Sets the locale of the component");
 		_setLocaleLocale.setExpert(true);
-		java.lang.Class [] setMaximumTypes = null;
-		java.lang.Class [] setMaximumBuf = new java.lang.Class[1];
+		java.lang.Class [] setMaximumTypes = new java.lang.Class[1];
 		java.lang.Class setMaximumTypeClass;
 		if ( (setMaximumTypeClass = calendarClass) == null) {
 			try {
@@ -608,8 +580,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			calendarClass = setMaximumTypeClass;
 		}
-		setMaximumBuf[0] = setMaximumTypeClass;
-		setMaximumTypes = setMaximumBuf;
+		setMaximumTypes[0] = setMaximumTypeClass;
 		java.beans.MethodDescriptor _setMaximumCalendar = new java.beans.MethodDescriptor(beanClass.getMethod("setMaximum",setMaximumTypes));
 		_setMaximumCalendar.setDisplayName("setMaximum(java.util.Calendar)");
 		_setMaximumCalendar.setShortDescription("Sets the maximum value in the spinner");
@@ -620,8 +591,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setMillisecondint.setDisplayName("setMillisecond(int)");
 		_setMillisecondint.setShortDescription("Sets the current millisecond of the calendar");
 		_setMillisecondint.setExpert(true);
-		java.lang.Class [] setMinimumTypes = null;
-		java.lang.Class [] setMinimumBuf = new java.lang.Class[1];
+		java.lang.Class [] setMinimumTypes = new java.lang.Class[1];
 		java.lang.Class setMinimumTypeClass;
 		if ( (setMinimumTypeClass = calendarClass) == null) {
 			try {
@@ -631,8 +601,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			calendarClass = setMinimumTypeClass;
 		}
-		setMinimumBuf[0] = setMinimumTypeClass;
-		setMinimumTypes = setMinimumBuf;
+		setMinimumTypes[0] = setMinimumTypeClass;
 		java.beans.MethodDescriptor _setMinimumCalendar = new java.beans.MethodDescriptor(beanClass.getMethod("setMinimum",setMinimumTypes));
 		_setMinimumCalendar.setDisplayName("setMinimum(java.util.Calendar)");
 		_setMinimumCalendar.setShortDescription("Sets the minimum value in the spinner");
@@ -673,8 +642,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		java.beans.MethodDescriptor _setRangeCalendarCalendar = new java.beans.MethodDescriptor(beanClass.getMethod("setRange",setRangeTypes));
 		_setRangeCalendarCalendar.setDisplayName("setRange(Calendar,Calendar)");
 		_setRangeCalendarCalendar.setShortDescription("Sets the minimum and maximum allowable value of the calendar");
-		java.lang.Class [] setScrollModelTypes = null;
-		java.lang.Class [] setScrollModelBuf = new java.lang.Class[1];
+		java.lang.Class [] setScrollModelTypes = new java.lang.Class[1];
 		java.lang.Class setScrollModelTypeClass;
 		if ( (setScrollModelTypeClass = scrollModelClass) == null) {
 			try {
@@ -684,8 +652,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			scrollModelClass = setScrollModelTypeClass;
 		}
-		setScrollModelBuf[0] = setScrollModelTypeClass;
-		setScrollModelTypes = setScrollModelBuf;
+		setScrollModelTypes[0] = setScrollModelTypeClass;
 		java.beans.MethodDescriptor _setScrollModelScrollModel = new java.beans.MethodDescriptor(beanClass.getMethod("setScrollModel",setScrollModelTypes));
 		_setScrollModelScrollModel.setDisplayName("setScrollModel(ScrollModel)");
 		_setScrollModelScrollModel.setShortDescription("Sets a scroll model for the spinner");
@@ -702,8 +669,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 		_setTimePartValuelong.setDisplayName("setTimePartValue(long)");
 		_setTimePartValuelong.setShortDescription("Sets the time value represented by the long type");
 		_setTimePartValuelong.setExpert(true);
-		java.lang.Class [] setTimeZoneTypes = null;
-		java.lang.Class [] setTimeZoneBuf = new java.lang.Class[1];
+		java.lang.Class [] setTimeZoneTypes = new java.lang.Class[1];
 		java.lang.Class setTimeZoneTypeClass;
 		if ( (setTimeZoneTypeClass = stringClass) == null) {
 			try {
@@ -713,8 +679,7 @@ public java.beans.MethodDescriptor[] getMethodDescriptors() {
 			}
 			stringClass = setTimeZoneTypeClass;
 		}
-		setTimeZoneBuf[0] = setTimeZoneTypeClass;
-		setTimeZoneTypes = setTimeZoneBuf;
+		setTimeZoneTypes[0] = setTimeZoneTypeClass;
 		java.beans.MethodDescriptor _setTimeZoneString = new java.beans.MethodDescriptor(beanClass.getMethod("setTimeZone",setTimeZoneTypes));
 		_setTimeZoneString.setDisplayName("setTimeZone(java.lang.String)");
 		_setTimeZoneString.setShortDescription("Sets the ID of the spinner's current time zone");
