@@ -36,15 +36,8 @@ public class SpinnerGUIBeanInfo extends SimpleBeanInfo {
   static Class vetoableChangeListenerClass;
   static Class popupMenuClass;
   static Class rectangleClass;
-  static Class unusedClass25;
   static Class pointClass;
   static Class stringClass;
-  static Class unusedClass28;
-  static Class unusedClass29;
-  static Class unusedClass30;
-  static Class unusedClass31;
-  static Class unusedClass32;
-  static Class unusedClass33;
   static Class keyStrokeClass;
   static Class fontClass;
   static Class dimensionClass;
