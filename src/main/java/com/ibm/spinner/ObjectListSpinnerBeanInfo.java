@@ -297,7 +297,6 @@ public class ObjectListSpinnerBeanInfo
 	}
 
 	static Class spinnerClass;
-	static Class cachedClass1;
 	static Class graphicsClass;
 	static Class stringClass;
 	static Class comboBoxEditorClass;
