@@ -78,7 +78,7 @@ public CalendarChooser(PropertyEditorSupport ed, int view) {
 	propertyEditor = ed;
 
 	timeSpinner = new TimeSpinner();
-	Calendar editorCalendar1 = (GregorianCalendar) ed.getValue();
+	Calendar timeCalendar = (GregorianCalendar) ed.getValue();
 	Calendar editorCalendar = (GregorianCalendar) ed.getValue();
 	int maxHour = editorCalendar.getMaximum( Calendar.HOUR_OF_DAY);
 	int maxMinute = editorCalendar.getMaximum( Calendar.MINUTE);
@@ -86,12 +86,12 @@ public CalendarChooser(PropertyEditorSupport ed, int view) {
 	int minHour = editorCalendar.getMinimum( Calendar.HOUR_OF_DAY);
 	int minMinute = editorCalendar.getMinimum( Calendar.MINUTE);
 	int minSecond = editorCalendar.getMinimum( Calendar.SECOND);
-	timeSpinner.setMaximum( new GregorianCalendar( 1970, 0, 1, maxHour, maxMinute, maxSecond));
-	timeSpinner.setMinimum( new GregorianCalendar( 1970, 0, 1, minHour, minMinute, minSecond));
-	editorCalendar1.set( Calendar.YEAR, 1);
-	editorCalendar1.set( Calendar.MONTH, 0);
-	editorCalendar1.set( Calendar.DATE, 1);
-	timeSpinner.setCalendar( editorCalendar1);
+	timeSpinner.setMaximum( new GregorianCalendar( 1970, Calendar.JANUARY, 1, maxHour, maxMinute, maxSecond));
+	timeSpinner.setMinimum( new GregorianCalendar( 1970, Calendar.JANUARY, 1, minHour, minMinute, minSecond));
+	timeCalendar.set( Calendar.YEAR, 1);
+	timeCalendar.set( Calendar.MONTH, Calendar.JANUARY);
+	timeCalendar.set( Calendar.DATE, 1);
+	timeSpinner.setCalendar( timeCalendar);
 	dateModel.setCalendar(editorCalendar);
 	gCalendar.setTime(editorCalendar.getTime());
 	border = new BevelBorder(BevelBorder.RAISED);

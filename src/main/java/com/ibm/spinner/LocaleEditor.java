@@ -11,24 +11,24 @@ import java.util.Locale;
  */
 
 public class LocaleEditor extends PropertyEditorSupport {
-    private static String[] locales;
-    private static Locale[] locale;
+    private static String[] localeNames;
+    private static Locale[] availableLocales;
 
     static {
         int length = Calendar.getAvailableLocales().length;
-        locale = new Locale[length];
+        availableLocales = new Locale[length];
         String [] l = new String[length];
 
-        locale = Calendar.getAvailableLocales();
+        availableLocales = Calendar.getAvailableLocales();
         int j=0;
-        for (int i = 0; i < locale.length; i++) {
-                l[j++] = locale[i].getDisplayName();
+        for (int i = 0; i < availableLocales.length; i++) {
+                l[j++] = availableLocales[i].getDisplayName();
         }
 
-        locales = new String[j];
+        localeNames = new String[j];
 
-        for (int k = 0 ; k < locales.length;k++) {
-            locales[k]=l[k];
+        for (int k = 0 ; k < localeNames.length;k++) {
+            localeNames[k]=l[k];
         }
     }
 
@@ -48,8 +48,8 @@ public class LocaleEditor extends PropertyEditorSupport {
         oldValue = l;
 
         String text = "";
-        for (int i = 0; i < locale.length; i++) {
-            if (locale[i].getDisplayName().equals(l.getDisplayName()))
+        for (int i = 0; i < availableLocales.length; i++) {
+            if (availableLocales[i].getDisplayName().equals(l.getDisplayName()))
                 text = l.getDisplayName();
         }
         oldString = text;
@@ -76,19 +76,19 @@ public class LocaleEditor extends PropertyEditorSupport {
      * @return The displayable tags.
      */
     public String[] getTags() {
-        return locales;
+        return localeNames;
     }
 
     /**
      * allows a new value to be set as a String.
-     * @param local the display name of the locale
+     * @param displayName the display name of the locale
      */
-    public void setAsText(String local) {
-        for (int i=0; i<locales.length; i++) {
-            if (locales[i].equals(local)) {
-                for (int j = 0; j < locale.length; j++) {
-                    if (locale[j].getDisplayName().equals(local)) {
-                        this.setValue(locale[j]);
+    public void setAsText(String displayName) {
+        for (int i=0; i<localeNames.length; i++) {
+            if (localeNames[i].equals(displayName)) {
+                for (int j = 0; j < availableLocales.length; j++) {
+                    if (availableLocales[j].getDisplayName().equals(displayName)) {
+                        this.setValue(availableLocales[j]);
                         return;
                     }
                 }
