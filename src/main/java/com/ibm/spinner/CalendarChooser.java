@@ -415,40 +415,40 @@ private void paintDate(Graphics g) {
 
 	String s = "";
 	switch (month) {
-		case 0 :
+		case Calendar.JANUARY :
 			s = res.getString("January");
 			break;
-		case 1 :
+		case Calendar.FEBRUARY :
 			s = res.getString("February");
 			break;
-		case 2 :
+		case Calendar.MARCH :
 			s = res.getString("March");
 			break;
-		case 3 :
+		case Calendar.APRIL :
 			s = res.getString("April");
 			break;
-		case 4 :
+		case Calendar.MAY :
 			s = res.getString("May");
 			break;
-		case 5 :
+		case Calendar.JUNE :
 			s = res.getString("June");
 			break;
-		case 6 :
+		case Calendar.JULY :
 			s = res.getString("July");
 			break;
-		case 7 :
+		case Calendar.AUGUST :
 			s = res.getString("August");
 			break;
-		case 8 :
+		case Calendar.SEPTEMBER :
 			s = res.getString("September");
 			break;
-		case 9 :
+		case Calendar.OCTOBER :
 			s = res.getString("October");
 			break;
-		case 10 :
+		case Calendar.NOVEMBER :
 			s = res.getString("November");
 			break;
-		case 11 :
+		case Calendar.DECEMBER :
 			s = res.getString("December");
 			break;
 		default :

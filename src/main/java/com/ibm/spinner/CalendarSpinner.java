@@ -1060,8 +1060,8 @@ public class CalendarSpinner extends Spinner implements DateChangedListener {
 							// A year typed while the current value is in February: if the new year
 							// is not a leap year and the lenient result landed in March (month 2),
 							// the value becomes February 28 of that year.
-							if ((!bLeapYear) && (getMonth() == 1) && (iMonth == 2)) {
-								aCalendar.set(aCalendar.get(Calendar.YEAR), 1, 28);
+							if ((!bLeapYear) && (getMonth() == Calendar.FEBRUARY) && (iMonth == Calendar.MARCH)) {
+								aCalendar.set(aCalendar.get(Calendar.YEAR), Calendar.FEBRUARY, 28);
 								iAcceptCode = getAcceptCode(aCalendar);
 								currentCalendar = aCalendar;
 							}

@@ -41,16 +41,16 @@ public class FormatStringsPropertyEditor extends PropertyEditorSupport {
         StringBuffer sb = new StringBuffer();
     
         switch (FS.getFormatStyle()) {
-            case 0:
+            case DateFormat.FULL:
                 sb.append("full: ");
                 break;
-            case 1:
+            case DateFormat.LONG:
                 sb.append("long: ");
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 sb.append("medium: ");
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 sb.append("short: ");
         }
 
